@@ -1,0 +1,41 @@
+package com.velbevo.shuangze.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.velbevo.shuangze.R;
+
+/**
+ * Binds the three text views of MessageInfoActivity; each id must exist in the layout or binding
+ * fails.
+ */
+public class MessageInfoActivity_ViewBinding implements Unbinder {
+  private MessageInfoActivity target;
+
+  public MessageInfoActivity_ViewBinding(MessageInfoActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public MessageInfoActivity_ViewBinding(MessageInfoActivity target, View source) {
+    this.target = target;
+
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    MessageInfoActivity target = this.target;
+    // Clearing twice is an error; target is nulled first so later calls are detected.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTitle = null;
+    target.tvTime = null;
+    target.tvContent = null;
+  }
+}

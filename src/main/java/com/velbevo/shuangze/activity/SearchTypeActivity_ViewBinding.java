@@ -1,0 +1,61 @@
+package com.velbevo.shuangze.activity;
+
+import android.view.View;
+import android.widget.EditText;
+
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.velbevo.shuangze.R;
+import com.velbevo.shuangze.base.SwipeRefreshActivity_ViewBinding;
+
+/**
+ * Binds the search field and the clear button for SearchTypeActivity on top of the base screen's
+ * bindings.
+ */
+public class SearchTypeActivity_ViewBinding extends SwipeRefreshActivity_ViewBinding {
+    private SearchTypeActivity target;
+
+    private View ivClean;
+
+    public SearchTypeActivity_ViewBinding(SearchTypeActivity activity) {
+        // Binds against the activity's decor view, so the views must already be inflated.
+        this(activity, activity.getWindow().getDecorView());
+    }
+
+    public SearchTypeActivity_ViewBinding(final SearchTypeActivity target, View source) {
+        super(target, source);
+
+        this.target = target;
+
+        // Throws if the et_search view is missing or is not an EditText.
+        target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+        View view;
+        view = Utils.findRequiredView(source, R.id.iv_clean, "method 'onClick'");
+        ivClean = view;
+        // The debounced listener ignores rapid repeated taps on the clear button.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick();
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        SearchTypeActivity target = this.target;
+        // A second unbind is an error, not a no-op.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.etSearch = null;
+
+        // Detaches the listener so the view no longer references the activity through the
+        // callback.
+        ivClean.setOnClickListener(null);
+        ivClean = null;
+
+        super.unbind();
+    }
+}

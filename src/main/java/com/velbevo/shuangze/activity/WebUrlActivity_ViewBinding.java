@@ -1,0 +1,38 @@
+package com.velbevo.shuangze.activity;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.velbevo.shuangze.R;
+
+/**
+ * Binds the activity's wv_recharge field to its view and clears it again on unbind; unbind may be
+ * called only once.
+ */
+public class WebUrlActivity_ViewBinding implements Unbinder {
+  private WebUrlActivity target;
+
+  public WebUrlActivity_ViewBinding(WebUrlActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public WebUrlActivity_ViewBinding(WebUrlActivity target, View source) {
+    this.target = target;
+
+    target.wv_recharge = Utils.findRequiredViewAsType(source, R.id.wv_recharge, "field 'wv_recharge'", BridgeWebView.class);
+  }
+
+  @Override
+  public void unbind() {
+    WebUrlActivity target = this.target;
+    // A second unbind throws rather than silently doing nothing, since target is nulled on the
+    // first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.wv_recharge = null;
+  }
+}

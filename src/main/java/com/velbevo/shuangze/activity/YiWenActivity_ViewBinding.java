@@ -1,0 +1,133 @@
+package com.velbevo.shuangze.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.velbevo.shuangze.R;
+
+/**
+ * Binds six views of YiWenActivity: four are stored as fields, and all six send clicks to the one
+ * onClick(View), which tells them apart by the clicked view.
+ */
+public class YiWenActivity_ViewBinding implements Unbinder {
+  private YiWenActivity target;
+
+  private View tvNameView;
+
+  private View tvNewNameView;
+
+  private View ivNewDownView;
+
+  private View ivOldDownView;
+
+  private View ivOldShareView;
+
+  private View ivNewShareView;
+
+  @UiThread
+  public YiWenActivity_ViewBinding(YiWenActivity target) {
+    // Uses the window's decor view as the root, so every id must exist somewhere in the activity's
+    // content.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public YiWenActivity_ViewBinding(final YiWenActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredView throws if the id is missing from the layout; the text names the field and
+    // method for that error.
+    view = Utils.findRequiredView(source, R.id.tv_name, "field 'tvName' and method 'onClick'");
+    target.tvName = Utils.castView(view, R.id.tv_name, "field 'tvName'", TextView.class);
+    tvNameView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_new_name, "field 'tvNewName' and method 'onClick'");
+    target.tvNewName = Utils.castView(view, R.id.tv_new_name, "field 'tvNewName'", TextView.class);
+    tvNewNameView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.iv_new_down, "field 'ivNewDown' and method 'onClick'");
+    target.ivNewDown = Utils.castView(view, R.id.iv_new_down, "field 'ivNewDown'", ImageView.class);
+    ivNewDownView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.iv_old_down, "field 'ivOldDown' and method 'onClick'");
+    target.ivOldDown = Utils.castView(view, R.id.iv_old_down, "field 'ivOldDown'", ImageView.class);
+    ivOldDownView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    // The two share icons are not stored on the activity; the binding keeps them only so unbind
+    // can detach their listeners.
+    view = Utils.findRequiredView(source, R.id.iv_old_share, "method 'onClick'");
+    ivOldShareView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.iv_new_share, "method 'onClick'");
+    ivNewShareView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    YiWenActivity target = this.target;
+    // A second unbind throws, because target is already cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvName = null;
+    target.tvNewName = null;
+    target.ivNewDown = null;
+    target.ivOldDown = null;
+
+    // Listeners are removed before the references are dropped, so the views stop calling into a
+    // finished activity.
+    tvNameView.setOnClickListener(null);
+    tvNameView = null;
+    tvNewNameView.setOnClickListener(null);
+    tvNewNameView = null;
+    ivNewDownView.setOnClickListener(null);
+    ivNewDownView = null;
+    ivOldDownView.setOnClickListener(null);
+    ivOldDownView = null;
+    ivOldShareView.setOnClickListener(null);
+    ivOldShareView = null;
+    ivNewShareView.setOnClickListener(null);
+    ivNewShareView = null;
+  }
+}

@@ -1,0 +1,157 @@
+package com.velbevo.shuangze.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.velbevo.shuangze.R;
+
+/**
+ * Holds the views of ui_actiivty_forgot: four EditTexts, their three LinearLayout rows and two
+ * TextViews.
+ */
+public final class UiActiivtyForgotBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final EditText etCode;
+
+  @NonNull
+  public final EditText etPassword;
+
+  @NonNull
+  public final EditText etPasswords;
+
+  @NonNull
+  public final EditText etTel;
+
+  @NonNull
+  public final LinearLayout llCode;
+
+  @NonNull
+  public final LinearLayout llPassword;
+
+  @NonNull
+  public final LinearLayout llPasswords;
+
+  @NonNull
+  public final TextView tvCode;
+
+  @NonNull
+  public final TextView tvSure;
+
+  private UiActiivtyForgotBinding(@NonNull LinearLayout rootView, @NonNull EditText etCode,
+      @NonNull EditText etPassword, @NonNull EditText etPasswords, @NonNull EditText etTel,
+      @NonNull LinearLayout llCode, @NonNull LinearLayout llPassword,
+      @NonNull LinearLayout llPasswords, @NonNull TextView tvCode, @NonNull TextView tvSure) {
+    this.rootView = rootView;
+    this.etCode = etCode;
+    this.etPassword = etPassword;
+    this.etPasswords = etPasswords;
+    this.etTel = etTel;
+    this.llCode = llCode;
+    this.llPassword = llPassword;
+    this.llPasswords = llPasswords;
+    this.tvCode = tvCode;
+    this.tvSure = tvSure;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UiActiivtyForgotBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UiActiivtyForgotBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached and attaches only if asked; attachToParent true with a null parent throws.
+    View root = inflater.inflate(R.layout.ui_actiivty_forgot, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UiActiivtyForgotBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    // Every field below is required; the exception names the first missing id in this order.
+    missingId: {
+      id = R.id.et_code;
+      EditText etCode = ViewBindings.findChildViewById(rootView, id);
+      if (etCode == null) {
+        break missingId;
+      }
+
+      id = R.id.et_password;
+      EditText etPassword = ViewBindings.findChildViewById(rootView, id);
+      if (etPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.et_passwords;
+      EditText etPasswords = ViewBindings.findChildViewById(rootView, id);
+      if (etPasswords == null) {
+        break missingId;
+      }
+
+      id = R.id.et_tel;
+      EditText etTel = ViewBindings.findChildViewById(rootView, id);
+      if (etTel == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_code;
+      LinearLayout llCode = ViewBindings.findChildViewById(rootView, id);
+      if (llCode == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_password;
+      LinearLayout llPassword = ViewBindings.findChildViewById(rootView, id);
+      if (llPassword == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_passwords;
+      LinearLayout llPasswords = ViewBindings.findChildViewById(rootView, id);
+      if (llPasswords == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_code;
+      TextView tvCode = ViewBindings.findChildViewById(rootView, id);
+      if (tvCode == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sure;
+      TextView tvSure = ViewBindings.findChildViewById(rootView, id);
+      if (tvSure == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout or this cast throws ClassCastException.
+      return new UiActiivtyForgotBinding((LinearLayout) rootView, etCode, etPassword, etPasswords,
+          etTel, llCode, llPassword, llPasswords, tvCode, tvSure);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

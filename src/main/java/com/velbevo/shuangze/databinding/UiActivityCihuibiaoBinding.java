@@ -1,0 +1,190 @@
+package com.velbevo.shuangze.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+import com.velbevo.shuangze.R;
+import com.velbevo.shuangze.widget.IndexView;
+
+/**
+ * Binding for R.layout.ui_activity_cihuibiao; besides platform views it holds an IndexView, a
+ * SwipeRecyclerView and a SmartRefreshLayout, so the layout must declare views of exactly these
+ * classes under these IDs.
+ */
+public final class UiActivityCihuibiaoBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final IndexView index;
+
+  @NonNull
+  public final ImageView ivBg;
+
+  @NonNull
+  public final LinearLayout llBottomn;
+
+  @NonNull
+  public final LinearLayout llNoBg;
+
+  @NonNull
+  public final SwipeRecyclerView recycleView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvDownload;
+
+  @NonNull
+  public final TextView tvGuang;
+
+  @NonNull
+  public final TextView tvRivTip;
+
+  @NonNull
+  public final TextView tvStudy;
+
+  private UiActivityCihuibiaoBinding(@NonNull LinearLayout rootView, @NonNull IndexView index,
+      @NonNull ImageView ivBg, @NonNull LinearLayout llBottomn, @NonNull LinearLayout llNoBg,
+      @NonNull SwipeRecyclerView recycleView, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull TextView tvContent, @NonNull TextView tvDownload, @NonNull TextView tvGuang,
+      @NonNull TextView tvRivTip, @NonNull TextView tvStudy) {
+    this.rootView = rootView;
+    this.index = index;
+    this.ivBg = ivBg;
+    this.llBottomn = llBottomn;
+    this.llNoBg = llNoBg;
+    this.recycleView = recycleView;
+    this.refreshLayout = refreshLayout;
+    this.tvContent = tvContent;
+    this.tvDownload = tvDownload;
+    this.tvGuang = tvGuang;
+    this.tvRivTip = tvRivTip;
+    this.tvStudy = tvStudy;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UiActivityCihuibiaoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UiActivityCihuibiaoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the returned root is this layout's own top view; attaching is done
+    // separately below.
+    View root = inflater.inflate(R.layout.ui_activity_cihuibiao, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UiActivityCihuibiaoBinding bind(@NonNull View rootView) {
+    int id;
+    // Every one of the eleven views is required; the first absent one in this order ends the
+    // lookup with its ID left in id.
+    missingId: {
+      id = R.id.index;
+      // The lookup result is assigned to IndexView without a check, so a view of another type
+      // under this ID throws ClassCastException here rather than the missing-view exception.
+      IndexView index = ViewBindings.findChildViewById(rootView, id);
+      if (index == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_bg;
+      ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
+      if (ivBg == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_bottomn;
+      LinearLayout llBottomn = ViewBindings.findChildViewById(rootView, id);
+      if (llBottomn == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_no_bg;
+      LinearLayout llNoBg = ViewBindings.findChildViewById(rootView, id);
+      if (llNoBg == null) {
+        break missingId;
+      }
+
+      id = R.id.recycle_view;
+      SwipeRecyclerView recycleView = ViewBindings.findChildViewById(rootView, id);
+      if (recycleView == null) {
+        break missingId;
+      }
+
+      // This ID is camel-cased, unlike the other snake-case IDs, and must match the layout
+      // exactly.
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_download;
+      TextView tvDownload = ViewBindings.findChildViewById(rootView, id);
+      if (tvDownload == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_guang;
+      TextView tvGuang = ViewBindings.findChildViewById(rootView, id);
+      if (tvGuang == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_riv_tip;
+      TextView tvRivTip = ViewBindings.findChildViewById(rootView, id);
+      if (tvRivTip == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_study;
+      TextView tvStudy = ViewBindings.findChildViewById(rootView, id);
+      if (tvStudy == null) {
+        break missingId;
+      }
+
+      // All views were found, so the constructor gets no nulls; the root must be a LinearLayout
+      // for the cast.
+      return new UiActivityCihuibiaoBinding((LinearLayout) rootView, index, ivBg, llBottomn, llNoBg,
+          recycleView, refreshLayout, tvContent, tvDownload, tvGuang, tvRivTip, tvStudy);
+    }
+    // Reports the first missing view by resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,86 @@
+package com.velbevo.shuangze.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.velbevo.shuangze.R;
+
+/**
+ * Binding for R.layout.ui_activity_danhao with just two required child views under a LinearLayout
+ * root.
+ */
+public final class UiActivityDanhaoBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivCopy;
+
+  @NonNull
+  public final TextView tvNum;
+
+  private UiActivityDanhaoBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivCopy,
+      @NonNull TextView tvNum) {
+    this.rootView = rootView;
+    this.ivCopy = ivCopy;
+    this.tvNum = tvNum;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UiActivityDanhaoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UiActivityDanhaoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the inflated root, not the parent, is what gets bound and returned.
+    View root = inflater.inflate(R.layout.ui_activity_danhao, parent, false);
+    if (attachToParent) {
+      // Needs a non-null parent when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UiActivityDanhaoBinding bind(@NonNull View rootView) {
+    int id;
+    // Looks up ivCopy then tvNum; whichever is first missing leaves its ID in id for the error
+    // below.
+    missingId: {
+      id = R.id.iv_copy;
+      ImageView ivCopy = ViewBindings.findChildViewById(rootView, id);
+      if (ivCopy == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_num;
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvNum == null) {
+        break missingId;
+      }
+
+      // Both views were found; the root cast requires a LinearLayout top element.
+      return new UiActivityDanhaoBinding((LinearLayout) rootView, ivCopy, tvNum);
+    }
+    // Names the missing view by resource name in the thrown exception.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,93 @@
+package com.velbevo.shuangze.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.jpeng.jptabbar.JPTabBar;
+import com.velbevo.shuangze.R;
+import com.velbevo.shuangze.widget.NoScrollViewPager;
+
+/**
+ * Binding for ui_activity_main. snackLayout and the root are the same RelativeLayout object.
+ */
+public final class UiActivityMainBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RelativeLayout snackLayout;
+
+  @NonNull
+  public final JPTabBar tabbar;
+
+  @NonNull
+  public final NoScrollViewPager viewPager;
+
+  private UiActivityMainBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout snackLayout,
+      @NonNull JPTabBar tabbar, @NonNull NoScrollViewPager viewPager) {
+    this.rootView = rootView;
+    this.snackLayout = snackLayout;
+    this.tabbar = tabbar;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UiActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UiActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached, then adds the view to parent only when asked. parent must be non-null
+    // if attachToParent is true.
+    View root = inflater.inflate(R.layout.ui_activity_main, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UiActivityMainBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // snackLayout needs no lookup because it is the root itself. A root that is not a
+      // RelativeLayout fails on this cast before any child is checked.
+      RelativeLayout snackLayout = (RelativeLayout) rootView;
+
+      // The tab bar and pager are checked in this order. The first one missing is the one
+      // reported.
+      id = R.id.tabbar;
+      JPTabBar tabbar = ViewBindings.findChildViewById(rootView, id);
+      if (tabbar == null) {
+        break missingId;
+      }
+
+      id = R.id.view_pager;
+      NoScrollViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      // The same root is passed twice, once as the binding root and once as snackLayout.
+      return new UiActivityMainBinding((RelativeLayout) rootView, snackLayout, tabbar, viewPager);
+    }
+    // Reached only by a break. id still holds the lookup that failed.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

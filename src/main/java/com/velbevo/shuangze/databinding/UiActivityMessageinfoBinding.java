@@ -1,0 +1,95 @@
+package com.velbevo.shuangze.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.velbevo.shuangze.R;
+
+/**
+ * Binding for ui_activity_messageinfo. All three text views must be present, or bind throws.
+ */
+public final class UiActivityMessageinfoBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private UiActivityMessageinfoBinding(@NonNull LinearLayout rootView, @NonNull TextView tvContent,
+      @NonNull TextView tvTime, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.tvContent = tvContent;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UiActivityMessageinfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UiActivityMessageinfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToRoot false so layout params come from parent, then adds the view
+    // manually. attachToParent true requires a non-null parent.
+    View root = inflater.inflate(R.layout.ui_activity_messageinfo, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UiActivityMessageinfoBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run tv_content, tv_time, tv_title. A break carries the failing id to the error path
+    // below.
+    missingId: {
+      id = R.id.tv_content;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, otherwise a ClassCastException is thrown here.
+      return new UiActivityMessageinfoBinding((LinearLayout) rootView, tvContent, tvTime, tvTitle);
+    }
+    // The resource name, not the raw int, goes into the message so the missing entry is
+    // identifiable.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

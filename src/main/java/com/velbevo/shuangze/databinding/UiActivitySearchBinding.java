@@ -1,0 +1,131 @@
+package com.velbevo.shuangze.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.velbevo.shuangze.R;
+
+/**
+ * Holds the six required views of R.layout.ui_activity_search under a LinearLayout root; bind
+ * fails on the first one not found.
+ */
+public final class UiActivitySearchBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final ImageView ivClean;
+
+  @NonNull
+  public final ImageView ivDel;
+
+  @NonNull
+  public final ImageView ivNo;
+
+  @NonNull
+  public final LinearLayout llHistory;
+
+  @NonNull
+  public final RecyclerView recyclerViewHistory;
+
+  private UiActivitySearchBinding(@NonNull LinearLayout rootView, @NonNull EditText etSearch,
+      @NonNull ImageView ivClean, @NonNull ImageView ivDel, @NonNull ImageView ivNo,
+      @NonNull LinearLayout llHistory, @NonNull RecyclerView recyclerViewHistory) {
+    this.rootView = rootView;
+    this.etSearch = etSearch;
+    this.ivClean = ivClean;
+    this.ivDel = ivDel;
+    this.ivNo = ivNo;
+    this.llHistory = llHistory;
+    this.recyclerViewHistory = recyclerViewHistory;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UiActivitySearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UiActivitySearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so the layout root itself is returned and can be cast; attaching happens
+    // below.
+    View root = inflater.inflate(R.layout.ui_activity_search, parent, false);
+    if (attachToParent) {
+      // Throws if attachToParent is true with a null parent.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UiActivitySearchBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // id is updated before each lookup so that it names the view that was missing when the block
+      // is left by a break.
+      id = R.id.et_search;
+      EditText etSearch = ViewBindings.findChildViewById(rootView, id);
+      if (etSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_clean;
+      ImageView ivClean = ViewBindings.findChildViewById(rootView, id);
+      if (ivClean == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_del;
+      ImageView ivDel = ViewBindings.findChildViewById(rootView, id);
+      if (ivDel == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_no;
+      ImageView ivNo = ViewBindings.findChildViewById(rootView, id);
+      if (ivNo == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_history;
+      LinearLayout llHistory = ViewBindings.findChildViewById(rootView, id);
+      if (llHistory == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView_history;
+      RecyclerView recyclerViewHistory = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerViewHistory == null) {
+        break missingId;
+      }
+
+      // The root cast throws ClassCastException if the layout root is not a LinearLayout.
+      return new UiActivitySearchBinding((LinearLayout) rootView, etSearch, ivClean, ivDel, ivNo,
+          llHistory, recyclerViewHistory);
+    }
+    // Only reached after a failed lookup; the resource name of the stored id goes into the
+    // exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,78 @@
+package com.velbevo.shuangze.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.github.lzyzsd.jsbridge.BridgeWebView;
+import com.velbevo.shuangze.R;
+
+/**
+ * Binds layout ui_activity_webview, where the root itself serves as snackLayout.
+ */
+public final class UiActivityWebviewBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout snackLayout;
+
+  @NonNull
+  public final BridgeWebView wvRecharge;
+
+  private UiActivityWebviewBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout snackLayout, @NonNull BridgeWebView wvRecharge) {
+    this.rootView = rootView;
+    this.snackLayout = snackLayout;
+    this.wvRecharge = wvRecharge;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UiActivityWebviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UiActivityWebviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached; the caller decides whether to add it to parent.
+    View root = inflater.inflate(R.layout.ui_activity_webview, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UiActivityWebviewBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id, which names it in the exception.
+    int id;
+    missingId: {
+      // The root is cast rather than looked up, so this assumes a LinearLayout root.
+      LinearLayout snackLayout = (LinearLayout) rootView;
+
+      id = R.id.wv_recharge;
+      BridgeWebView wvRecharge = ViewBindings.findChildViewById(rootView, id);
+      if (wvRecharge == null) {
+        break missingId;
+      }
+
+      return new UiActivityWebviewBinding((LinearLayout) rootView, snackLayout, wvRecharge);
+    }
+    // Reached only when wvRecharge was not found, so id is always the one set just before.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.velbevo.shuangze.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.velbevo.shuangze.R;
+
+/**
+ * Binding for the welcome layout, whose root RelativeLayout also serves as the snack layout, so
+ * both fields hold the same view.
+ */
+public final class UiActivityWelcomeBinding implements ViewBinding {
+    @NonNull
+    private final RelativeLayout rootView;
+
+    @NonNull
+    public final RelativeLayout snackLayout;
+
+    private UiActivityWelcomeBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout snackLayout) {
+        this.rootView = rootView;
+        this.snackLayout = snackLayout;
+    }
+
+    @Override
+    @NonNull
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static UiActivityWelcomeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static UiActivityWelcomeBinding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflation never attaches here; passing the parent only lets its layout params apply, and
+        // a single explicit addView keeps the view from being added twice.
+        View root = inflater.inflate(R.layout.ui_activity_welcome, parent, false);
+        // A true attachToParent with a null parent throws NullPointerException at addView.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static UiActivityWelcomeBinding bind(@NonNull View rootView) {
+        // Fails fast on null despite the annotation, since the cast below would otherwise give a
+        // less clear error.
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        // The root layout itself is the snack layout
+        RelativeLayout snackLayout = (RelativeLayout) rootView;
+
+        // The cast throws ClassCastException if the layout root is ever changed from a
+        // RelativeLayout.
+        return new UiActivityWelcomeBinding((RelativeLayout) rootView, snackLayout);
+    }
+}

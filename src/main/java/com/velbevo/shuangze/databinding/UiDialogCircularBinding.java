@@ -1,0 +1,74 @@
+package com.velbevo.shuangze.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.velbevo.shuangze.R;
+
+/**
+ * Binding for the circular dialog layout holding one required index label.
+ */
+public final class UiDialogCircularBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvIndex;
+
+    private UiDialogCircularBinding(@NonNull LinearLayout rootView, @NonNull TextView tvIndex) {
+        this.rootView = rootView;
+        this.tvIndex = tvIndex;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static UiDialogCircularBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static UiDialogCircularBinding inflate(@NonNull LayoutInflater inflater,
+                                                  @Nullable ViewGroup parent, boolean attachToParent) {
+        // Attachment is left to the explicit addView below so the root is added to the parent at
+        // most once.
+        View root = inflater.inflate(R.layout.ui_dialog_circular, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static UiDialogCircularBinding bind(@NonNull View rootView) {
+        int id;
+        // With a single lookup, a missing tv_index is the only way to reach the throw after this
+        // block.
+        missingId:
+        {
+            id = R.id.tv_index;
+            TextView tvIndex = ViewBindings.findChildViewById(rootView, id);
+            if (tvIndex == null) {
+                break missingId;
+            }
+
+            // The root must be a LinearLayout or this cast fails.
+            return new UiDialogCircularBinding((LinearLayout) rootView, tvIndex);
+        }
+        // Converts the failing id to its resource name for a readable error.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,135 @@
+package com.velbevo.shuangze.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+import com.velbevo.shuangze.R;
+
+/**
+ * Binding for the list fragment: a refresh layout, a swipe recycler view, an empty-state group
+ * with a background image, and two text labels, all required.
+ */
+public final class UiFragmentListBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final ImageView ivBg;
+
+    @NonNull
+    public final LinearLayout llNoBg;
+
+    @NonNull
+    public final SwipeRecyclerView recycleView;
+
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    @NonNull
+    public final TextView tvContent;
+
+    @NonNull
+    public final TextView tvGuang;
+
+    private UiFragmentListBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBg,
+                                  @NonNull LinearLayout llNoBg, @NonNull SwipeRecyclerView recycleView,
+                                  @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView tvContent,
+                                  @NonNull TextView tvGuang) {
+        this.rootView = rootView;
+        this.ivBg = ivBg;
+        this.llNoBg = llNoBg;
+        this.recycleView = recycleView;
+        this.refreshLayout = refreshLayout;
+        this.tvContent = tvContent;
+        this.tvGuang = tvGuang;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static UiFragmentListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static UiFragmentListBinding inflate(@NonNull LayoutInflater inflater,
+                                                @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflation does not attach, so the root is added to the parent once, by addView below.
+        View root = inflater.inflate(R.layout.ui_fragment_list, parent, false);
+        // attachToParent needs a non-null parent, or addView throws.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static UiFragmentListBinding bind(@NonNull View rootView) {
+        // Holds the id of the lookup in progress so the error names the first absent view.
+        int id;
+        missingId:
+        {
+            id = R.id.iv_bg;
+            ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
+            if (ivBg == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_no_bg;
+            LinearLayout llNoBg = ViewBindings.findChildViewById(rootView, id);
+            if (llNoBg == null) {
+                break missingId;
+            }
+
+            // The view must really be a SwipeRecyclerView in the layout; a plain RecyclerView here
+            // would fail with a ClassCastException.
+            id = R.id.recycle_view;
+            SwipeRecyclerView recycleView = ViewBindings.findChildViewById(rootView, id);
+            if (recycleView == null) {
+                break missingId;
+            }
+
+            // This id is camel case, unlike the others, so renaming it in the layout must also
+            // change this reference.
+            id = R.id.refreshLayout;
+            SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+            if (refreshLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_content;
+            TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+            if (tvContent == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_guang;
+            TextView tvGuang = ViewBindings.findChildViewById(rootView, id);
+            if (tvGuang == null) {
+                break missingId;
+            }
+
+            // The root must be a LinearLayout, otherwise the cast throws.
+            return new UiFragmentListBinding((LinearLayout) rootView, ivBg, llNoBg, recycleView,
+                    refreshLayout, tvContent, tvGuang);
+        }
+        // Only reached when a lookup returned null.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,253 @@
+package com.velbevo.shuangze.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.velbevo.shuangze.R;
+
+/**
+ * Holds the views of R.layout.ui_fragment_self whose IDs are listed in bind; every field is set
+ * once in the constructor and is never null afterwards.
+ */
+public final class UiFragmentSelfBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout flNotice;
+
+  @NonNull
+  public final ImageView ivHead;
+
+  @NonNull
+  public final ImageView ivSetting;
+
+  @NonNull
+  public final ImageView ivVip;
+
+  @NonNull
+  public final LinearLayout llChaxun;
+
+  @NonNull
+  public final LinearLayout llFanyi;
+
+  @NonNull
+  public final LinearLayout llFapiao;
+
+  @NonNull
+  public final LinearLayout llKefu;
+
+  @NonNull
+  public final LinearLayout llOrder;
+
+  @NonNull
+  public final LinearLayout llPlan;
+
+  @NonNull
+  public final LinearLayout llShoucang;
+
+  @NonNull
+  public final LinearLayout llTixing;
+
+  @NonNull
+  public final LinearLayout llVip;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvOrder;
+
+  @NonNull
+  public final TextView tvShoucnag;
+
+  @NonNull
+  public final View viewNew;
+
+  /**
+   * Private so that instances come only from bind, which has already checked that every child view
+   * exists.
+   */
+  private UiFragmentSelfBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flNotice,
+      @NonNull ImageView ivHead, @NonNull ImageView ivSetting, @NonNull ImageView ivVip,
+      @NonNull LinearLayout llChaxun, @NonNull LinearLayout llFanyi, @NonNull LinearLayout llFapiao,
+      @NonNull LinearLayout llKefu, @NonNull LinearLayout llOrder, @NonNull LinearLayout llPlan,
+      @NonNull LinearLayout llShoucang, @NonNull LinearLayout llTixing, @NonNull LinearLayout llVip,
+      @NonNull TextView tvName, @NonNull TextView tvOrder, @NonNull TextView tvShoucnag,
+      @NonNull View viewNew) {
+    this.rootView = rootView;
+    this.flNotice = flNotice;
+    this.ivHead = ivHead;
+    this.ivSetting = ivSetting;
+    this.ivVip = ivVip;
+    this.llChaxun = llChaxun;
+    this.llFanyi = llFanyi;
+    this.llFapiao = llFapiao;
+    this.llKefu = llKefu;
+    this.llOrder = llOrder;
+    this.llPlan = llPlan;
+    this.llShoucang = llShoucang;
+    this.llTixing = llTixing;
+    this.llVip = llVip;
+    this.tvName = tvName;
+    this.tvOrder = tvOrder;
+    this.tvShoucnag = tvShoucnag;
+    this.viewNew = viewNew;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UiFragmentSelfBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UiFragmentSelfBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToParent false, so parent is used only for layout params and the root
+    // stays detached until the addView below.
+    View root = inflater.inflate(R.layout.ui_fragment_self, parent, false);
+    // Passing true with a null parent throws NullPointerException here, because parent.addView is
+    // called without a check.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UiFragmentSelfBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in field order; the first missing ID breaks out with id still holding it, so the
+    // error names that view and no later ones are tried.
+    missingId: {
+      id = R.id.fl_notice;
+      FrameLayout flNotice = ViewBindings.findChildViewById(rootView, id);
+      if (flNotice == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_head;
+      ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
+      if (ivHead == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_setting;
+      ImageView ivSetting = ViewBindings.findChildViewById(rootView, id);
+      if (ivSetting == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_vip;
+      ImageView ivVip = ViewBindings.findChildViewById(rootView, id);
+      if (ivVip == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_chaxun;
+      LinearLayout llChaxun = ViewBindings.findChildViewById(rootView, id);
+      if (llChaxun == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_fanyi;
+      LinearLayout llFanyi = ViewBindings.findChildViewById(rootView, id);
+      if (llFanyi == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_fapiao;
+      LinearLayout llFapiao = ViewBindings.findChildViewById(rootView, id);
+      if (llFapiao == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_kefu;
+      LinearLayout llKefu = ViewBindings.findChildViewById(rootView, id);
+      if (llKefu == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_order;
+      LinearLayout llOrder = ViewBindings.findChildViewById(rootView, id);
+      if (llOrder == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_plan;
+      LinearLayout llPlan = ViewBindings.findChildViewById(rootView, id);
+      if (llPlan == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_shoucang;
+      LinearLayout llShoucang = ViewBindings.findChildViewById(rootView, id);
+      if (llShoucang == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_tixing;
+      LinearLayout llTixing = ViewBindings.findChildViewById(rootView, id);
+      if (llTixing == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_vip;
+      LinearLayout llVip = ViewBindings.findChildViewById(rootView, id);
+      if (llVip == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_order;
+      TextView tvOrder = ViewBindings.findChildViewById(rootView, id);
+      if (tvOrder == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_shoucnag;
+      TextView tvShoucnag = ViewBindings.findChildViewById(rootView, id);
+      if (tvShoucnag == null) {
+        break missingId;
+      }
+
+      id = R.id.view_new;
+      View viewNew = ViewBindings.findChildViewById(rootView, id);
+      if (viewNew == null) {
+        break missingId;
+      }
+
+      // The cast needs the root of the bound view to be a LinearLayout; any other root type throws
+      // ClassCastException.
+      return new UiFragmentSelfBinding((LinearLayout) rootView, flNotice, ivHead, ivSetting, ivVip,
+          llChaxun, llFanyi, llFapiao, llKefu, llOrder, llPlan, llShoucang, llTixing, llVip,
+          tvName, tvOrder, tvShoucnag, viewNew);
+    }
+    // getResourceName turns the numeric id into a readable name such as package:id/fl_notice for
+    // the error message.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view fails at bind time rather than surfacing later as a null field.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

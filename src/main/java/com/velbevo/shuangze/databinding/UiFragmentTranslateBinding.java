@@ -1,0 +1,85 @@
+package com.velbevo.shuangze.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+
+import com.velbevo.shuangze.R;
+import com.zgq.imgtablibrary.ImgTabLayout;
+
+/**
+ * Binds the tab strip and pager of R.layout.ui_fragment_translate; both must exist or bind throws.
+ */
+public final class UiFragmentTranslateBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImgTabLayout tabLayoutimg;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  private UiFragmentTranslateBinding(@NonNull LinearLayout rootView,
+      @NonNull ImgTabLayout tabLayoutimg, @NonNull ViewPager viewPager) {
+    this.rootView = rootView;
+    this.tabLayoutimg = tabLayoutimg;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UiFragmentTranslateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UiFragmentTranslateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching so parent gives only layout params; attachment happens below only
+    // when asked for.
+    View root = inflater.inflate(R.layout.ui_fragment_translate, parent, false);
+    // A null parent combined with attachToParent true throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UiFragmentTranslateBinding bind(@NonNull View rootView) {
+    int id;
+    // If tab_layoutimg is missing, view_pager is never looked up and id names tab_layoutimg in the
+    // error.
+    missingId: {
+      id = R.id.tab_layoutimg;
+      ImgTabLayout tabLayoutimg = ViewBindings.findChildViewById(rootView, id);
+      if (tabLayoutimg == null) {
+        break missingId;
+      }
+
+      id = R.id.view_pager;
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout for this cast to succeed.
+      return new UiFragmentTranslateBinding((LinearLayout) rootView, tabLayoutimg, viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,119 @@
+package com.velbevo.shuangze.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.velbevo.shuangze.R;
+
+/**
+ * Binds the views of R.layout.ui_pop_up_vip. Every field is non-null once construction succeeds,
+ * because bind throws before building an instance with a missing view.
+ */
+public final class UiPopUpVipBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvJoin;
+
+  @NonNull
+  public final TextView tvOne;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private UiPopUpVipBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivClose,
+      @NonNull TextView tvContent, @NonNull TextView tvJoin, @NonNull TextView tvOne,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.ivClose = ivClose;
+    this.tvContent = tvContent;
+    this.tvJoin = tvJoin;
+    this.tvOne = tvOne;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UiPopUpVipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UiPopUpVipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated with attachToParent false so that the parent's layout params apply, and
+    // it is added by hand below. Passing true here would return the parent instead of the inflated
+    // root.
+    View root = inflater.inflate(R.layout.ui_pop_up_vip, parent, false);
+    if (attachToParent) {
+      // If attachToParent is true and parent is null, this throws a NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UiPopUpVipBinding bind(@NonNull View rootView) {
+    int id;
+    // Views are looked up in field order, and the first one that is missing breaks out with its id
+    // still in "id". That id names the view in the exception.
+    missingId: {
+      id = R.id.iv_close;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_join;
+      TextView tvJoin = ViewBindings.findChildViewById(rootView, id);
+      if (tvJoin == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_one;
+      TextView tvOne = ViewBindings.findChildViewById(rootView, id);
+      if (tvOne == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new UiPopUpVipBinding((LinearLayout) rootView, ivClose, tvContent, tvJoin, tvOne,
+          tvTitle);
+    }
+    // Turns the numeric id into its resource name so the message says which view is missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

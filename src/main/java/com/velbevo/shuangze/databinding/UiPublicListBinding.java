@@ -1,0 +1,133 @@
+package com.velbevo.shuangze.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+import com.velbevo.shuangze.R;
+
+/**
+ * Binds R.layout.ui_public_list, which holds a SmartRefreshLayout and a SwipeRecyclerView from
+ * third-party libraries. Every view listed here must exist in the layout, or bind throws.
+ */
+public final class UiPublicListBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivBg;
+
+  @NonNull
+  public final LinearLayout llNoBg;
+
+  @NonNull
+  public final SwipeRecyclerView recycleView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvGuang;
+
+  private UiPublicListBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBg,
+      @NonNull LinearLayout llNoBg, @NonNull SwipeRecyclerView recycleView,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView tvContent,
+      @NonNull TextView tvGuang) {
+    this.rootView = rootView;
+    this.ivBg = ivBg;
+    this.llNoBg = llNoBg;
+    this.recycleView = recycleView;
+    this.refreshLayout = refreshLayout;
+    this.tvContent = tvContent;
+    this.tvGuang = tvGuang;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UiPublicListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UiPublicListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only for layout params, and attaching happens below. Calling the
+    // inflate overload with no parent gives a detached root with no parent params.
+    View root = inflater.inflate(R.layout.ui_public_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UiPublicListBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in field order and stop at the first missing view. Only that one id is reported,
+    // even if several views are missing.
+    missingId: {
+      id = R.id.iv_bg;
+      ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
+      if (ivBg == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_no_bg;
+      LinearLayout llNoBg = ViewBindings.findChildViewById(rootView, id);
+      if (llNoBg == null) {
+        break missingId;
+      }
+
+      id = R.id.recycle_view;
+      SwipeRecyclerView recycleView = ViewBindings.findChildViewById(rootView, id);
+      if (recycleView == null) {
+        break missingId;
+      }
+
+      // This id is camelCase, unlike the snake_case ids around it, and it must match the layout
+      // exactly.
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_guang;
+      TextView tvGuang = ViewBindings.findChildViewById(rootView, id);
+      if (tvGuang == null) {
+        break missingId;
+      }
+
+      // The root is cast to LinearLayout. A layout whose root has a different type fails here with
+      // ClassCastException.
+      return new UiPublicListBinding((LinearLayout) rootView, ivBg, llNoBg, recycleView,
+          refreshLayout, tvContent, tvGuang);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

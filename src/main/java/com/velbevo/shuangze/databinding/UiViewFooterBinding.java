@@ -1,0 +1,58 @@
+package com.velbevo.shuangze.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.velbevo.shuangze.R;
+
+/**
+ * Binds R.layout.ui_view_footer. The layout has no views with ids, so the binding holds only the
+ * root.
+ */
+public final class UiViewFooterBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private UiViewFooterBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UiViewFooterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UiViewFooterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached and attached by hand, so the parent's layout params still apply.
+    View root = inflater.inflate(R.layout.ui_view_footer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UiViewFooterBinding bind(@NonNull View rootView) {
+    // With no child lookups to fail, this null check is the only validation. The cast below then
+    // requires a LinearLayout.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new UiViewFooterBinding((LinearLayout) rootView);
+  }
+}

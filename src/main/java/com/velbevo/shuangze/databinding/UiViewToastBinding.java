@@ -1,0 +1,71 @@
+package com.velbevo.shuangze.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.velbevo.shuangze.R;
+
+/**
+ * Binds R.layout.ui_view_toast, which has a LinearLayout root and one required TextView with id
+ * toast.
+ */
+public final class UiViewToastBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView toast;
+
+  private UiViewToastBinding(@NonNull LinearLayout rootView, @NonNull TextView toast) {
+    this.rootView = rootView;
+    this.toast = toast;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UiViewToastBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UiViewToastBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching. If attachToParent is true, parent must be non-null.
+    View root = inflater.inflate(R.layout.ui_view_toast, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UiViewToastBinding bind(@NonNull View rootView) {
+    int id;
+    // If the toast view is missing, the block is exited and the exception names R.id.toast.
+    missingId: {
+      id = R.id.toast;
+      TextView toast = ViewBindings.findChildViewById(rootView, id);
+      if (toast == null) {
+        break missingId;
+      }
+
+      return new UiViewToastBinding((LinearLayout) rootView, toast);
+    }
+    // Reports the missing view by its resource name instead of its numeric id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,63 @@
+package com.velbevo.shuangze.presenter;
+
+import com.velbevo.shuangze.base.BasePresenter;
+import com.velbevo.shuangze.beans.UserBean;
+import com.velbevo.shuangze.network.HttpUtils;
+import com.velbevo.shuangze.network.Net;
+import com.velbevo.shuangze.network.SubscriberRes;
+import com.velbevo.shuangze.utils.UserUtil;
+import com.velbevo.shuangze.view.StateView;
+
+import java.util.HashMap;
+
+/**
+ * Nickname and company edits both end in a user refresh; the loading dialog is dismissed only in
+ * getUserInfo.
+ */
+public class ChangeNamePresenter extends BasePresenter<StateView> {
+
+    public void editNickname(HashMap map) {
+        new SubscriberRes<String>(Net.getService().editNickname(HttpUtils.getMap(map))) {
+            @Override
+            public void onSuccess(String s) {
+                getUserInfo();
+            }
+
+            @Override
+            public void completeDialog() {
+            }
+        };
+    }
+
+    public void editCompany(HashMap map) {
+        new SubscriberRes<String>(Net.getService().editCompany(HttpUtils.getMap(map))) {
+            @Override
+            public void onSuccess(String s) {
+                getUserInfo();
+            }
+
+            @Override
+            public void completeDialog() {
+
+            }
+        };
+    }
+
+    public void getUserInfo() {
+        new SubscriberRes<UserBean>(Net.getService().getUserInfo(new HashMap())) {
+            @Override
+            public void onSuccess(UserBean userBean) {
+                UserUtil.putUser(userBean);
+                // The dialog opened for the edit is closed here, so a failure in the edit call
+                // itself leaves it showing.
+                view.dismissSmallDialogLoading();
+                view.success();
+            }
+
+            @Override
+            public void completeDialog() {
+                view.dismissSmallDialogLoading();
+            }
+        };
+    }
+}

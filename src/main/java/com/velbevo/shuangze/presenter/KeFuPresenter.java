@@ -1,0 +1,28 @@
+package com.velbevo.shuangze.presenter;
+
+import com.velbevo.shuangze.base.BasePresenter;
+import com.velbevo.shuangze.beans.KeFuBean;
+import com.velbevo.shuangze.network.HttpUtils;
+import com.velbevo.shuangze.network.Net;
+import com.velbevo.shuangze.network.SubscriberRes;
+import com.velbevo.shuangze.view.EntityView;
+
+/**
+ * Loads customer service details and hands them to the view.
+ */
+public class KeFuPresenter extends BasePresenter<EntityView<KeFuBean>> {
+    public void getKeFu() {
+        new SubscriberRes<KeFuBean>(Net.getService().getCustomerService(HttpUtils.getMap())) {
+            @Override
+            public void onSuccess(KeFuBean data) {
+                // A null body is dropped, so the view's model is never called with null.
+                if (data != null) view.model(data);
+            }
+
+            @Override
+            public void completeDialog() {
+
+            }
+        };
+    }
+}

@@ -1,0 +1,36 @@
+package com.velbevo.shuangze.presenter;
+
+import com.velbevo.shuangze.beans.MessageBean;
+import com.velbevo.shuangze.network.HttpUtils;
+import com.velbevo.shuangze.network.Net;
+import com.velbevo.shuangze.network.SubscriberRes;
+import com.velbevo.shuangze.view.ArrayView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Pages through the user's messages.
+ */
+public class MessagePresenter extends ListPresenter<ArrayView<MessageBean>> {
+    @Override
+    public void getList(int pageNo, int pageSize) {
+        // pageNo and pageSize are put into this map.
+        HashMap map = new HashMap();
+        map.put("pageNo", pageNo);
+        map.put("pageSize", pageSize);
+        // The request is built from HttpUtils.getMap() with no arguments.
+        new SubscriberRes<ArrayList<MessageBean>>(Net.getService().myInformation(HttpUtils.getMap())) {
+            @Override
+            public void onSuccess(ArrayList<MessageBean> data) {
+                // Each page is handed to addNews.
+                view.addNews(data);
+            }
+
+            @Override
+            public void completeDialog() {
+
+            }
+        };
+    }
+}

@@ -1,0 +1,35 @@
+package com.velbevo.shuangze.presenter;
+
+import com.velbevo.shuangze.beans.OrderBean;
+import com.velbevo.shuangze.network.HttpUtils;
+import com.velbevo.shuangze.network.Net;
+import com.velbevo.shuangze.network.SubscriberRes;
+import com.velbevo.shuangze.view.ArrayView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Pages through the user's translation orders.
+ */
+public class OrderPresenter extends ListPresenter<ArrayView<OrderBean>> {
+    @Override
+    public void getList(int pageNo, int pageSize) {
+        HashMap map = new HashMap();
+        map.put("pageNo", pageNo);
+        map.put("pageSize", pageSize);
+        // Unlike MessagePresenter, the pageNo/pageSize map is passed to HttpUtils.getMap.
+        new SubscriberRes<ArrayList<OrderBean>>(Net.getService().myTranslateOrderList(HttpUtils.getMap(map))) {
+            @Override
+            public void onSuccess(ArrayList<OrderBean> data) {
+                // Each page is appended through addNews.
+                view.addNews(data);
+            }
+
+            @Override
+            public void completeDialog() {
+
+            }
+        };
+    }
+}

@@ -1,0 +1,28 @@
+package com.velbevo.shuangze.presenter;
+
+import com.velbevo.shuangze.base.BasePresenter;
+import com.velbevo.shuangze.network.HttpUtils;
+import com.velbevo.shuangze.network.Net;
+import com.velbevo.shuangze.network.SubscriberRes;
+import com.velbevo.shuangze.view.StateView;
+
+/**
+ * 注销
+ */
+public class ZhuXiaoPresenter extends BasePresenter<StateView> {
+
+    public void userLogout() {
+        // Sends only the common parameters from HttpUtils.getMap.
+        new SubscriberRes<String>(Net.getService().userLogout(HttpUtils.getMap())) {
+            @Override
+            public void onSuccess(String result) {
+                // The returned string is ignored; any success counts.
+                view.success();
+            }
+
+            @Override
+            public void completeDialog() {
+            }
+        };
+    }
+}
