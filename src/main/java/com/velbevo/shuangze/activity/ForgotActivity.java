@@ -167,7 +167,7 @@ public class ForgotActivity extends ToolBarActivity<ForgotPresenter> implements 
                 // nothing. The countdown that clears it starts only in verification().
                 if (!isFlag) {
                     isFlag =true;
-                    Map<String, Object> map = new HashMap<>();
+                    HashMap<String, Object> map = new HashMap<>();
                     map.put("tel", tel);
                     presenter.getVerification(map);
                 }
@@ -205,7 +205,7 @@ public class ForgotActivity extends ToolBarActivity<ForgotPresenter> implements 
                     ToolsUtils.toast("两次密码不一致");
                     return;
                 }
-                Map<String, Object> map = new HashMap<>();
+                HashMap<String, Object> map = new HashMap<>();
                 map.put("tel", tel);
                 map.put("verification", code);
                 map.put("password", password);

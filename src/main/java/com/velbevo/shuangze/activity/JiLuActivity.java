@@ -122,7 +122,7 @@ public class JiLuActivity extends SwipeRefreshActivity<JiLuPresenter,JiLuAdapter
 
 
     public void deleteSearchRecord(int position) {
-        Map<String,Object> paraMap = new HashMap<>();
+        HashMap<String,Object> paraMap = new HashMap<>();
         // The server delete uses getDelId, while opening a record uses getId.
         paraMap.put("id",adapter.getData().get(position).getDelId());
         new SubscriberRes<String>(Net.getService().deleteSearchRecord(HttpUtils.getMap(paraMap))){

@@ -249,7 +249,7 @@ public class JiuCuoActivity extends ToolBarActivity<JiuCuoPresenter> implements 
             // is sent.
             String picurl = StringUtil.isEmpty(urls.toString()) ? "" : urls.toString().substring(1);
             finishActivity();
-            Map<String, Object> map = new HashMap<>();
+            HashMap<String, Object> map = new HashMap<>();
             map.put("errText", title);
             map.put("backType", type +"");
             map.put("contactInformation", tel);

@@ -422,7 +422,7 @@ public class VipActivity extends ToolBarActivity<VipPresenter> implements Entity
      * Saves the fresh user, whose level has changed after paying, then closes the screen.
      */
     public void getUserInfo() {
-        HashMap<String, String> hm = new HashMap<>();
+        HashMap<String, Object> hm = new HashMap<>();
         new SubscriberRes<UserBean>(Net.getService().getUserInfo(hm)) {
             @Override
             public void onSuccess(UserBean userBean) {

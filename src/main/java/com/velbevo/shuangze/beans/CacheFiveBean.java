@@ -1,0 +1,4 @@
+package com.velbevo.shuangze.beans;
+
+public class CacheFiveBean {
+}

@@ -1,0 +1,5 @@
+package com.velbevo.shuangze.view;
+
+public interface OnThreeOnClick {
+    void onThree();
+}

@@ -1,0 +1,47 @@
+package com.velbevo.shuangze.widget.dialog;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.lxj.xpopup.core.CenterPopupView;
+import com.velbevo.shuangze.R;
+
+/**
+ * 提示弹窗：一段提示和一个确定按钮
+ */
+public class TiShiPop extends CenterPopupView {
+
+    private String content;
+    private OnConfirmListener listener;
+
+    public TiShiPop(@NonNull Context context, String content, OnConfirmListener listener) {
+        super(context);
+        this.content = content;
+        this.listener = listener;
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.ui_pop_tishi;
+    }
+
+    @Override
+    protected void onCreate() {
+        super.onCreate();
+        ((TextView) findViewById(R.id.tv_content)).setText(content);
+        findViewById(R.id.tv_sure).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+                listener.onClickfirm();
+            }
+        });
+    }
+
+    public interface OnConfirmListener {
+        void onClickfirm();
+    }
+}
