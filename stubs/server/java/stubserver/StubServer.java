@@ -209,6 +209,16 @@ public class StubServer {
         return false;
     }
 
+    /** A signed-in session for a test: makes the account (with this password) if it is new, returns its token. */
+    public synchronized String signIn(String account, String password) {
+        User u = account(account);
+        if (u == null) {
+            u = newUser(account);
+            u.password = password;
+        }
+        return (String) token(u).get("token");
+    }
+
     /** The getUserInfo answer for an account (phone or e-mail), or null. */
     public synchronized Map<String, Object> user(String account) {
         User u = account(account);
@@ -1198,7 +1208,10 @@ public class StubServer {
         });
 
         // -- translation --
-        on("api/translate/freeCredit", r -> m("remaining", String.valueOf(me(r).credit)));
+        on("api/translate/freeCredit", r -> { // a visitor sees the credit a new account starts with
+            User u = meOrNull(r);
+            return m("remaining", String.valueOf(u == null ? data.get("freeCredit").getAsInt() : u.credit));
+        });
         on("api/translate/textTranslation", r -> {
             User u = me(r);
             String text = r.p("content");

@@ -4,6 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.velbevo.shuangze.beans.UserBean;
+import com.velbevo.shuangze.network.Net;
+import com.velbevo.shuangze.utils.ACache;
+import com.velbevo.shuangze.utils.UserUtil;
+
+import org.robolectric.RuntimeEnvironment;
+
 import stubserver.StubServer;
 
 /** Starts the stand-in server once and points the app at it before anything loads Const. */
@@ -15,6 +22,13 @@ public final class Backend {
     }
 
     private Backend() {
+    }
+
+    /** Signs in as the app does after a login: the token stored, the user loaded. */
+    public static void signIn(String account, String password) {
+        UserUtil.putToken(server.signIn(account, password));
+        ACache.get(RuntimeEnvironment.getApplication()).put("flag", "true");
+        UserUtil.putUser(Net.gson.fromJson(Net.gson.toJson(server.user(account)), UserBean.class));
     }
 
     /** Runs the main looper until the network and the looper have been quiet for a while. */

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
@@ -76,12 +77,15 @@ public abstract class BasePopupView extends FrameLayout {
         if (!created) {
             created = true;
             if (getImplLayoutId() != 0) {
-                View impl = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, false);
+                // the content sits in a LinearLayout, so its layout params are LinearLayout's
+                LinearLayout box = new LinearLayout(getContext());
+                box.setOrientation(LinearLayout.VERTICAL);
+                box.setGravity(getContentGravity());
+                View impl = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), box, false);
                 // clicks inside the popup content are not outside touches
                 impl.setClickable(true);
-                LayoutParams params = (LayoutParams) impl.getLayoutParams();
-                params.gravity = getContentGravity();
-                addView(impl, params);
+                box.addView(impl);
+                addView(box, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             }
             onCreate();
         }

@@ -97,7 +97,7 @@ public class DanPianActivity extends ToolBarActivity<DanPianPresenter> {
         tvZishu.setText(orderBean.getTranslate() + "");
         tvXiaoji.setText("¥ " + orderBean.getPrice());
         tvZongji.setText("¥ " + orderBean.getPayPrice());
-        if (orderBean.getIsMember() == 0) {
+        if (orderBean.getIsMember() != 1) {
             llYouhui.setVisibility(View.GONE);
         } else {
             llYouhui.setVisibility(View.VISIBLE);
