@@ -85,7 +85,7 @@ public class StubServer {
     }
 
     static class User {
-        String id, tel, email, password, nickname, company = "", avatar, wxNickname = "", qqNickname = "";
+        String id, tel, email, password, nickname, company = "", avatar, wxNickname = "", qqNickname = "", wx, qq;
         int level = -1, remind = 0, credit;
         String memberId = "", remindTime = "20:00", currentPlan;
         List<Map<String, Object>> collects = new ArrayList<>();   // {id,name,mine,collectDefault,words:List<String>}
@@ -150,6 +150,7 @@ public class StubServer {
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, String> sessions = new HashMap<>();
     final Map<String, Code> codes = new HashMap<>();
+    final Map<String, String> thirdParty = new HashMap<>(); // WeChat code / QQ openId -> the identity WeChat/QQ answer
     final Map<String, Order> orders = new LinkedHashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
     final List<Map<String, Object>> feedbacks = new ArrayList<>();
@@ -209,6 +210,27 @@ public class StubServer {
         return false;
     }
 
+    /**
+     * Issues the invoice asked for an order (by id or order number), as the back office would: an electronic one
+     * (its picture at invoiceUrl, state 2) or, with a courier number, a paper one sent by post (state 3). Only tests call it.
+     */
+    public synchronized boolean issueBill(String orderNo, String invoiceUrl, String courierNumber) {
+        for (Order o : orders.values()) {
+            if (o.invoiceState == 1 && (o.id.equals(orderNo) || o.payNumber.equals(orderNo))) {
+                o.invoiceState = courierNumber == null ? 2 : 3;
+                for (Map<String, Object> b : users.get(o.userId).bills) {
+                    if (b.get("orderId").equals(o.id)) {
+                        b.put("invoiceState", o.invoiceState);
+                        b.put("invoiceUrl", invoiceUrl == null ? "" : invoiceUrl);
+                        b.put("courierNumber", courierNumber == null ? "" : courierNumber);
+                    }
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** A signed-in session for a test: makes the account (with this password) if it is new, returns its token. */
     public synchronized String signIn(String account, String password) {
         User u = account(account);
@@ -233,9 +255,34 @@ public class StubServer {
         return l;
     }
 
+    /** What WeChat/QQ would answer for a login code or openId: the identity (unionId) it stands for. */
+    public synchronized void thirdParty(String codeOrOpenid, String unionId) {
+        thirdParty.put(codeOrOpenid, unionId);
+    }
+
     /** Every feedback received (addFeedback), oldest first. */
     public synchronized List<Map<String, Object>> feedbacks() {
         return new ArrayList<>(feedbacks);
+    }
+
+    /** An account's study plans, newest first: id, name, planWord, planDay, words, studied, current. */
+    public synchronized List<Map<String, Object>> plans(String account) {
+        User u = account(account);
+        List<Map<String, Object>> l = new ArrayList<>();
+        if (u != null) for (Plan p : u.plans)
+            l.add(m("id", p.id, "name", p.name, "planWord", p.planWord, "planDay", p.planDay, "words", p.wordIds.size(),
+                    "studied", p.studied.size(), "current", p.id.equals(u.currentPlan)));
+        return l;
+    }
+
+    /** Sends an account a message, as the server's own events do. */
+    public synchronized void message(String account, String title, String content, int jump) {
+        message(account(account), title, content, jump);
+    }
+
+    /** Sets a field of the getSetting answer (versionNumber, forcedUpdate ...). */
+    public synchronized void setting(String key, Number value) {
+        data.getAsJsonObject("setting").addProperty(key, value);
     }
 
     public static void main(String[] args) {
@@ -524,9 +571,9 @@ public class StubServer {
     User newUser(String account) {
         User u = new User();
         u.id = nextId();
-        if (isEmail(account)) u.email = account;
+        if (account != null && isEmail(account)) u.email = account;
         else u.tel = account;
-        u.nickname = isEmail(account) ? account.substring(0, account.indexOf('@')) : "用户" + account.substring(account.length() - 4);
+        u.nickname = account == null ? "用户" + u.id : isEmail(account) ? account.substring(0, account.indexOf('@')) : "用户" + account.substring(account.length() - 4);
         u.avatar = "gen/avatar.png";
         u.credit = data.get("freeCredit").getAsInt();
         u.collects.add(m("id", nextId(), "name", "默认收藏夹", "mine", 0, "collectDefault", 0, "words", new ArrayList<String>()));
@@ -610,9 +657,11 @@ public class StubServer {
         return m("id", c.id, "name", c.name, "image", c.image);
     }
 
-    void record(User u, Word w) {
+    void record(User u, Word w) { // a word looked up again moves to the top and keeps its record id
+        String id = null;
+        for (String[] x : u.records) if (x[1].equals(w.id)) id = x[0];
         u.records.removeIf(x -> x[1].equals(w.id));
-        u.records.add(0, new String[]{nextId(), w.id});
+        u.records.add(0, new String[]{id != null ? id : nextId(), w.id});
     }
 
     Map<String, Object> collectOf(User u, String id) {
@@ -759,9 +808,14 @@ public class StubServer {
         return m("id", o.id, "payNumber", o.payNumber, "type", o.type, "content", o.content, "translate", o.chars,
                 "charges", o.charges, "price", o.price, "discount", o.discount, "discountPrice", o.discountPrice,
                 "payPrice", o.payPrice, "isMember", o.isMember, "isBill", o.invoiceState == 0 ? 2 : 1,
-                "invoiceState", o.invoiceState, "invoiceUrl", "", "courierNumber", "", "offers", users.get(o.userId).nickname,
+                "invoiceState", o.invoiceState, "invoiceUrl", billOf(o, "invoiceUrl"), "courierNumber", billOf(o, "courierNumber"), "offers", users.get(o.userId).nickname,
                 "translationContent", o.translationContent, "originalUrl", o.originalUrl, "translationUrl", o.translationUrl,
                 "createTime", o.createTime);
+    }
+
+    Object billOf(Order o, String key) {
+        for (Map<String, Object> b : users.get(o.userId).bills) if (b.get("orderId").equals(o.id)) return b.get(key);
+        return "";
     }
 
     Order myOrder(User u, String id) {
@@ -928,16 +982,32 @@ public class StubServer {
             User u = account(acc);
             return token(u == null ? newUser(acc) : u);
         });
-        // WeChat and QQ sign-in need their open platforms to turn a code into an identity; there are none here.
+        // WeChat and QQ sign-in need their open platforms to turn a code into an identity; there are none here,
+        // so only what a test registered with thirdParty() is known. A new identity gets an account with no phone.
         on("api/appLogin/authorizationCode", r -> {
-            throw new Refuse(500, "微信登录服务不可用");
+            String id = thirdParty.get(r.p("code"));
+            if (id == null) throw new Refuse(500, "微信登录服务不可用");
+            for (User u : users.values()) if (id.equals(u.wx)) return token(u);
+            User u = newUser(null);
+            u.wx = id;
+            return token(u);
         });
         on("api/appLogin/qqLogin", r -> {
-            throw new Refuse(500, "QQ登录服务不可用");
+            String id = thirdParty.get(r.p("openId", "openid"));
+            if (id == null) throw new Refuse(500, "QQ登录服务不可用");
+            for (User u : users.values()) if (id.equals(u.qq)) return token(u);
+            User u = newUser(null);
+            u.qq = id;
+            return token(u);
         });
-        on("api/pcLogin/bindQQ", r -> {
-            me(r);
-            throw new Refuse(500, "QQ绑定服务不可用");
+        on("api/pcLogin/bindQQ", r -> { // answers like the login: {code, msg} inside the envelope
+            User u = me(r);
+            String id = thirdParty.get(r.p("openId", "openid"));
+            if (id == null) throw new Refuse(500, "QQ绑定服务不可用");
+            for (User o : users.values()) if (o != u && id.equals(o.qq)) return m("code", "500", "msg", "该QQ已绑定其他账号");
+            u.qq = id;
+            u.qqNickname = id;
+            return m("code", "200", "msg", "绑定成功");
         });
         on("api/tripartite/replaceUserWx", r -> {
             me(r);

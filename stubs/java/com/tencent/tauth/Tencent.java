@@ -1,10 +1,10 @@
+// Stand-in for the QQ sign-in SDK (com.tencent.tauth): no QQ SDK is named by the app or served by any registry.
 package com.tencent.tauth;
 
 import android.app.Activity;
 
 /**
- * Stand-in for the QQ sign-in SDK (no QQ SDK is named in the app or served): no QQ app is here,
- * so every sign-in is cancelled unless a test has given it an account with setAccount.
+ * QQ 登录：这里没有 QQ，登录一律为取消，除非测试先用 setAccount 给了账号
  */
 public class Tencent {
     private static String openId;

@@ -110,6 +110,9 @@ public class PDFView extends ScrollView {
             }
         } catch (IOException e) {
             Log.e("PDFView", "cannot open " + file, e);
+        } catch (LinkageError e) {
+            // PdfRenderer 在 Robolectric 下没有原生实现，画不出页面
+            Log.e("PDFView", "cannot render " + file, e);
         }
     }
 

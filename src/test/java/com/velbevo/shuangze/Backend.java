@@ -42,9 +42,20 @@ public final class Backend {
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
-            quiet = server.requestCount() == before && server.inFlight() == 0
+            quiet = server.requestCount() == before && server.inFlight() == 0 && !calling()
                     && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** OkHttp renames its dispatcher thread "OkHttp http://..." while it runs a call (the first one of a run is slow). */
+    private static boolean calling() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("OkHttp http")
+                    || t.getName().equals("OkHttp Dispatcher") && t.getState() == Thread.State.RUNNABLE) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -231,8 +231,10 @@ public class DaoHangActivity extends ToolBarActivity<DaoHangPresenter> implement
                 // it loads.
                 classityAdapter.getData().clear();
                 page = 1;
-                // This reloads from the server even in cache mode (type != 1).
-                getTwoClassifyById();
+                if (type == 1)
+                    getTwoClassifyById();
+                else
+                    getTwoClassifyByHC();
             }
         });
         classityAdapter.setType(type);

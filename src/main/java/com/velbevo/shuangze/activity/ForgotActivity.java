@@ -41,7 +41,7 @@ public class ForgotActivity extends ToolBarActivity<ForgotPresenter> implements 
     EditText etPasswords;
     /**
      * True while a code request or its countdown is in progress. It blocks repeat sends and is
-     * cleared only in MyCount.onFinish.
+     * cleared in MyCount.onFinish or when the request fails.
      */
     public boolean isFlag;
     @Override
@@ -130,7 +130,6 @@ public class ForgotActivity extends ToolBarActivity<ForgotPresenter> implements 
             if (tvCode != null) {
                 tvCode.setText("重发");
             }
-            // Clearing this is the only thing that allows another code request.
             isFlag=false;
         }
 
@@ -164,7 +163,7 @@ public class ForgotActivity extends ToolBarActivity<ForgotPresenter> implements 
                     return;
                 }
                 // The flag is set before the request goes out, so taps during the network call do
-                // nothing. The countdown that clears it starts only in verification().
+                // nothing.
                 if (!isFlag) {
                     isFlag =true;
                     HashMap<String, Object> map = new HashMap<>();

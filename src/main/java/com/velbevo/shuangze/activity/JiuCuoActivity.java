@@ -248,7 +248,6 @@ public class JiuCuoActivity extends ToolBarActivity<JiuCuoPresenter> implements 
             // Removes the leading comma, so ",a,b" becomes "a,b". With no images an empty string
             // is sent.
             String picurl = StringUtil.isEmpty(urls.toString()) ? "" : urls.toString().substring(1);
-            finishActivity();
             HashMap<String, Object> map = new HashMap<>();
             map.put("errText", title);
             map.put("backType", type +"");

@@ -272,16 +272,16 @@ public class KaiPiaoActivity extends ToolBarActivity<KaiPiaoPresenter> implement
                     ll_more.setVisibility(View.VISIBLE);
                 }
 
-                // This block runs after the kind block and sets llOther and ll_more last. For
-                // example, invoiceType 2 with headerType 1 ends with both hidden.
-                if(bean.headerType==1){
+                // The header kind only applies to kind 1; kind 2 keeps the fields the kind block
+                // showed.
+                if(type==1&&bean.headerType==1){
                     //个人
                     taitou=1;
                     ivGeren.setImageResource(R.mipmap.icon_select);
                     ivDanwei.setImageResource(R.mipmap.icon_unselect);
                     llOther.setVisibility(View.GONE);
                     ll_more.setVisibility(View.GONE);
-                }else{
+                }else if(type==1){
                     taitou=2;
                     ivGeren.setImageResource(R.mipmap.icon_unselect);
                     ivDanwei.setImageResource(R.mipmap.icon_select);
@@ -292,9 +292,7 @@ public class KaiPiaoActivity extends ToolBarActivity<KaiPiaoPresenter> implement
                 TextUtil.setText(etBank,bean.bank);
                 TextUtil.setText(etAccount,bean.bankAccount);
                 TextUtil.setText(etAddress,bean.detailedAddress);
-                // The phone field is filled from `courierNumber`, while submit sends it as
-                // "contactNumber".
-                TextUtil.setText(etTel,bean.courierNumber);
+                TextUtil.setText(etTel,bean.contactNumber);
                 TextUtil.setText(etTaitou,bean.invoiceHeader);
                 TextUtil.setText(etShuihao,bean.dutyParagraph);
                 TextUtil.setText(etZcaddress,bean.registeredAddress);

@@ -73,9 +73,8 @@ public class KeFuActivity extends ToolBarActivity<KeFuPresenter> implements Enti
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_call:
-                // The tap is ignored only when tvCall's own label is empty. The number dialled
-                // comes from tvTel.
-                if (!tvCall.getText().toString().isEmpty()) {
+                // The tap is ignored while there is no number to dial.
+                if (!tvTel.getText().toString().isEmpty()) {
                     // ACTION_CALL dials without a confirm step, so CALL_PHONE must be granted at
                     // runtime first. A denial does nothing.
                     PermissionCompat.create(this).permissions(Manifest.permission.CALL_PHONE).retry(true).callBack(new OnRequestPermissionsCallBack() {

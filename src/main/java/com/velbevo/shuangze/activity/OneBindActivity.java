@@ -180,7 +180,6 @@ public class OneBindActivity extends ToolBarActivity<OneBindPresenter> implement
                 }
 
                 // Only one request per countdown; isFlag goes back to false in MyCount.onFinish.
-                // If no countdown ever starts, the button stays blocked.
                 if (!isFlag) {
                     isFlag = true;
                     HashMap map = new HashMap<>();

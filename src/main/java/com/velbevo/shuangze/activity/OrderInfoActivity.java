@@ -131,8 +131,8 @@ public class OrderInfoActivity extends ToolBarActivity<OrderInfoPresenter> imple
         tvXiaoji.setText("¥ " + orderBean.getPrice());
         tvZongji.setText("¥ " + orderBean.getPayPrice());
 
-        // An isMember of 0 hides the discount row; any other value shows it.
-        if (orderBean.getIsMember() == 0) {
+        // Only a member (isMember 1) gets the discount row.
+        if (orderBean.getIsMember() != 1) {
             llYouhui.setVisibility(View.GONE);
         } else {
             llYouhui.setVisibility(View.VISIBLE);

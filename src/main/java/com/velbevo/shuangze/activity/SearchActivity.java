@@ -68,6 +68,7 @@ public class SearchActivity extends ToolBarActivity<SearchPresenter> implements 
     @Override
     protected void initAllMembersView() {
         super.initAllMembersView();
+        llHistory.setVisibility(View.GONE);
         historyAdapter = new HistoryAdapter();
         recyclerViewHistory.setLayoutManager(new LinearLayoutManager(this));
         recyclerViewHistory.setAdapter(historyAdapter);

@@ -106,9 +106,10 @@ public class SearchResultActivity extends ToolBarActivity<SearchResultPresenter>
         searchResultAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Picking another entry swaps the header text and reloads meanings by that entry's
-                // id. Collect state and the collect and correction actions still refer to
-                // historyBean.
+                // Picking another entry swaps the header text and reloads meanings and collect
+                // state by that entry's id; the collect and correction actions follow it.
+                historyBean = searchResultAdapter.getData().get(position);
+                presenter.ifUserCollect(historyBean.getId());
                 tvStr.setText(searchResultAdapter.getData().get(position).getName1());
                 tvFanyi.setText(searchResultAdapter.getData().get(position).getName3());
                 appThreeSearch(searchResultAdapter.getData().get(position).getId());

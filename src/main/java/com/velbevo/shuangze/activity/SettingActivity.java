@@ -193,7 +193,7 @@ public class SettingActivity extends ToolBarActivity<SettingPresenter> {
      * activity is finished, so the login screen starts with no user.
      */
     public void userQuit() {
-        new SubscriberRes<String>(Net.getService().userQuit(HttpUtils.getMap())) {
+        new SubscriberRes<String>(Net.getService().userLogout(HttpUtils.getMap())) {
             @Override
             public void completeDialog() {
             }

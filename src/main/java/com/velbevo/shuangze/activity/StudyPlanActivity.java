@@ -49,6 +49,8 @@ public class StudyPlanActivity extends SwipeRefreshActivity<StudyPlanPresenter, 
     @Override
     protected void initAllMembersView() {
         super.initAllMembersView();
+        // The presenter loads every plan at once, so there is no further page to load.
+        mRefreshLayout.setEnableLoadMore(false);
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {

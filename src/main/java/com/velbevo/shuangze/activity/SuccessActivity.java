@@ -12,8 +12,8 @@ import com.velbevo.shuangze.base.BasePresenter;
 import com.velbevo.shuangze.base.ToolBarActivity;
 
 /**
- * Result page; id and type are public fields that the opener must set, and they are forwarded to
- * the invoice page.
+ * Result page; id and type come from the opener's Intent, and they are forwarded to the invoice
+ * page.
  */
 public class SuccessActivity extends ToolBarActivity {
 
@@ -43,6 +43,13 @@ public class SuccessActivity extends ToolBarActivity {
         return null;
     }
 
+
+    @Override
+    protected void initAllMembersView() {
+        super.initAllMembersView();
+        id = getIntent().getStringExtra("id");
+        type = getIntent().getIntExtra("type", 0);
+    }
 
     @OnClick({R.id.tv_fapiao, R.id.tv_dingzhi})
     public void onClick(View view) {

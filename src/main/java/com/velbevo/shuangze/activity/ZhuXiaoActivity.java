@@ -20,7 +20,7 @@ import com.velbevo.shuangze.view.StateView;
 
 /**
  * Account cancellation screen: it shows the logout notice in a web view, and the confirm button
- * asks the presenter to log out.
+ * asks the presenter to cancel the account.
  */
 public class ZhuXiaoActivity extends ToolBarActivity<ZhuXiaoPresenter> implements StateView{
 
@@ -77,7 +77,7 @@ public class ZhuXiaoActivity extends ToolBarActivity<ZhuXiaoPresenter> implement
     }
 
     /**
-     * Each tap sends a new logout request; the debouncing listener only filters taps that arrive
+     * Each tap sends a new cancellation request; the debouncing listener only filters taps that arrive
      * close together.
      */
     @OnClick(R.id.tv_sure)

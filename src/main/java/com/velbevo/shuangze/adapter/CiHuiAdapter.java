@@ -59,9 +59,9 @@ public class CiHuiAdapter extends BaseQuickAdapter<CiHuiBean, BaseViewHolder> {
      * 获取左侧栏item 对应右侧栏item 的位置
      */
     public int getPositionForSection(int sectionIndex) {
-        // The last item is never checked. The loop upper-cases the letter, while
+        // The loop upper-cases the letter, while
         // getSectionForPosition does not, so lowercase groups never match and return -1.
-        for (int i = 0; i < getItemCount() - 1; i++) {
+        for (int i = 0; i < getItemCount(); i++) {
             String sortStr = mData.get(i).getTopc().toUpperCase();
             char firstChar = sortStr.charAt(0);
 

@@ -124,10 +124,9 @@ public class DownloadOfflinePackage extends BottomPopupView {
         vocabularyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // A row tap only toggles expansion; the whole list is refreshed, not just that
-                // row.
+                // A row tap only toggles expansion; only that row is refreshed.
                 vocabularyAdapter.getData().get(position).isOpen = !vocabularyAdapter.getData().get(position).isOpen;
-                vocabularyAdapter.notifyDataSetChanged();
+                vocabularyAdapter.notifyItemChanged(position);
             }
         });
 

@@ -109,13 +109,10 @@ public class WenBenFragment extends ToolBarFragment<WenBenPresenter> implements 
                 // before the map below reads it.
                 historyBean = (WenLiBean) historyAdapter.getData().get(position);
                 GreenDaoManager.replaceWL(historyBean);
+                etContent.setText(historyBean.getName1());
                 HashMap map = new HashMap();
                 map.put("content", historyBean.getName1());
-                // transType is read here, after setText on the next line has not yet run. So the
-                // request uses the direction from before the history text's own language is
-                // detected.
                 map.put("transType", transType + "");
-                etContent.setText(historyBean.getName1());
                 presenter.textTranslation(map);
             }
         });

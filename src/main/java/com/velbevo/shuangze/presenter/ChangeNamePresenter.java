@@ -11,8 +11,8 @@ import com.velbevo.shuangze.view.StateView;
 import java.util.HashMap;
 
 /**
- * Nickname and company edits both end in a user refresh; the loading dialog is dismissed only in
- * getUserInfo.
+ * Nickname and company edits both end in a user refresh; the loading dialog is dismissed in
+ * getUserInfo, or when an edit fails.
  */
 public class ChangeNamePresenter extends BasePresenter<StateView> {
 
@@ -25,6 +25,7 @@ public class ChangeNamePresenter extends BasePresenter<StateView> {
 
             @Override
             public void completeDialog() {
+                view.dismissSmallDialogLoading();
             }
         };
     }
@@ -38,7 +39,7 @@ public class ChangeNamePresenter extends BasePresenter<StateView> {
 
             @Override
             public void completeDialog() {
-
+                view.dismissSmallDialogLoading();
             }
         };
     }
@@ -48,8 +49,7 @@ public class ChangeNamePresenter extends BasePresenter<StateView> {
             @Override
             public void onSuccess(UserBean userBean) {
                 UserUtil.putUser(userBean);
-                // The dialog opened for the edit is closed here, so a failure in the edit call
-                // itself leaves it showing.
+                // The dialog opened for the edit is closed here.
                 view.dismissSmallDialogLoading();
                 view.success();
             }

@@ -1,5 +1,6 @@
 package com.velbevo.shuangze.presenter;
 
+import com.velbevo.shuangze.activity.ForgotActivity;
 import com.velbevo.shuangze.base.BasePresenter;
 import com.velbevo.shuangze.network.HttpUtils;
 import com.velbevo.shuangze.network.Net;
@@ -21,7 +22,7 @@ public class ForgotPresenter extends BasePresenter<StateView> {
 
             @Override
             public void completeDialog() {
-
+                ((ForgotActivity) view).isFlag = false;
             }
         };
     }

@@ -19,8 +19,7 @@ public class MessagePresenter extends ListPresenter<ArrayView<MessageBean>> {
         HashMap map = new HashMap();
         map.put("pageNo", pageNo);
         map.put("pageSize", pageSize);
-        // The request is built from HttpUtils.getMap() with no arguments.
-        new SubscriberRes<ArrayList<MessageBean>>(Net.getService().myInformation(HttpUtils.getMap())) {
+        new SubscriberRes<ArrayList<MessageBean>>(Net.getService().myInformation(HttpUtils.getMap(map))) {
             @Override
             public void onSuccess(ArrayList<MessageBean> data) {
                 // Each page is handed to addNews.

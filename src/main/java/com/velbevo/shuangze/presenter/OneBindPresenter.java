@@ -1,6 +1,7 @@
 package com.velbevo.shuangze.presenter;
 
 import com.velbevo.base.receive.SendRecvHelper;
+import com.velbevo.shuangze.activity.OneBindActivity;
 import com.velbevo.shuangze.base.BaseApp;
 import com.velbevo.shuangze.base.BasePresenter;
 import com.velbevo.shuangze.beans.UserBean;
@@ -26,7 +27,7 @@ public class OneBindPresenter extends BasePresenter<StateView> {
 
             @Override
             public void completeDialog() {
-
+                ((OneBindActivity) view).isFlag = false;
             }
         };
     }

@@ -1,0 +1,260 @@
+package com.velbevo.shuangze.words;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.velbevo.shuangze.Backend;
+import com.velbevo.shuangze.R;
+import com.velbevo.shuangze.activity.CollectActivity;
+import com.velbevo.shuangze.activity.CollectSearchActivity;
+import com.velbevo.shuangze.activity.JiLuActivity;
+import com.velbevo.shuangze.activity.JiuCuoActivity;
+import com.velbevo.shuangze.activity.MainActivity;
+import com.velbevo.shuangze.activity.SearchActivity;
+import com.velbevo.shuangze.activity.SearchResultActivity;
+import com.velbevo.shuangze.dialog.CreatFileBottomDialog;
+import com.velbevo.shuangze.dialog.FollowBottomDialog;
+import com.velbevo.shuangze.utils.UserUtil;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** Issue 9, jobs J12-J16: word search, search history, collecting, collections, error reports. */
+@RunWith(RobolectricTestRunner.class)
+public class WordJobsTest {
+    private static final StubServer SERVER = Backend.server;
+
+    @Before
+    public void setUp() throws Exception {
+        Ui.freshDatabase();
+    }
+
+    /** Home → search, the keyword typed in. */
+    private static SearchActivity search(String key) {
+        MainActivity main = Ui.open(MainActivity.class, new Intent());
+        Ui.click(main, R.id.ll_search);
+        SearchActivity search = Ui.follow(main, SearchActivity.class);
+        type(search, R.id.et_search, key);
+        return search;
+    }
+
+    private static void type(Activity a, int field, String text) {
+        ((EditText) a.findViewById(field)).setText(text);
+        Backend.settle();
+    }
+
+    private static SearchResultActivity result(String key, String word) {
+        SearchActivity search = search(key);
+        Ui.tap(search.findViewById(R.id.recyclerView_history), word);
+        return Ui.follow(search, SearchResultActivity.class);
+    }
+
+    /** The collection files on the server: name → words. */
+    private static List<String> files(String token) throws Exception {
+        List<String> out = new ArrayList<>();
+        for (JsonElement f : Ui.post("api/collect/getAppCollectTwo", token).getAsJsonArray()) {
+            List<String> words = new ArrayList<>();
+            for (JsonElement w : f.getAsJsonObject().getAsJsonArray("collectWordList")) {
+                words.add(w.getAsJsonObject().get("name1").getAsString());
+            }
+            out.add(f.getAsJsonObject().get("name").getAsString() + words);
+        }
+        return out;
+    }
+
+    @Test
+    public void searchAWordAndViewItsMeanings() throws Exception {
+        Backend.signIn("13900000221", "pw221");
+        SearchActivity search = search("量子");
+        assertTrue(search.findViewById(R.id.iv_no).isShown());
+        assertFalse(search.findViewById(R.id.ll_history).isShown());
+
+        type(search, R.id.et_search, "ban");
+        assertEquals(Arrays.asList("bandwidth", "n. 带宽", "bank", "n. 银行"), Ui.texts(search.findViewById(R.id.recyclerView_history)));
+        Ui.tap(search.findViewById(R.id.recyclerView_history), "bank");
+        SearchResultActivity result = Ui.follow(search, SearchResultActivity.class);
+        List<String> shown = Ui.texts(Ui.root(result));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("bank", "银行", "bandwidth", "收藏")));
+        Ui.click(result, R.id.iv_enter);
+        shown = Ui.texts(Ui.root(result));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("n. 银行", "a business that keeps and lends money")));
+        JsonArray records = Ui.post("api/appHome/getSearchRecordList", UserUtil.getToken()).getAsJsonArray();
+        assertEquals("bank", records.get(0).getAsJsonObject().get("name1").getAsString());
+    }
+
+    @Test
+    public void anotherHitChosenOnTheResultPageIsTheOneCollected() throws Exception {
+        Backend.signIn("13900000222", "pw222");
+        SearchResultActivity result = result("ban", "bank");
+        Ui.tap(result.findViewById(R.id.recyclerView), "bandwidth");
+        Ui.click(result, R.id.ll_shoucang);
+        Ui.click(Ui.popup(result, FollowBottomDialog.class).findViewById(R.id.done));
+        assertEquals(Arrays.asList("默认收藏夹[bandwidth]"), files(UserUtil.getToken()));
+        assertEquals("已收藏", ((TextView) result.findViewById(R.id.tv_shoucang)).getText().toString());
+    }
+
+    @Test
+    public void searchHistoryListsTheRecordsAndClearsThem() throws Exception {
+        Backend.signIn("13900000223", "pw223");
+        String token = UserUtil.getToken();
+        Ui.post("api/appHome/addSearchRecord", token, "id", "31101");
+        Ui.post("api/appHome/addSearchRecord", token, "id", "12104");
+        MainActivity main = Ui.open(MainActivity.class, new Intent());
+        Ui.click(main, R.id.ll_chaxun);
+        JiLuActivity history = Ui.follow(main, JiLuActivity.class);
+        SwipeRecyclerView list = history.findViewById(R.id.recycle_view);
+        assertTrue(Ui.texts(list).toString(), Ui.texts(list).containsAll(Arrays.asList("bandwidth", "bank")));
+        Ui.tap(list, "bank");
+        Ui.follow(history, SearchResultActivity.class);
+
+        for (int left = 1; left >= 0; left--) {
+            list.smoothOpenRightMenu(0); // swiped left: the delete icon shows
+            Backend.settle();
+            Ui.click(((ViewGroup) list.findViewById(R.id.swipe_right)).getChildAt(0));
+            assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+            assertEquals(left, list.getAdapter().getItemCount());
+            assertEquals(left, Ui.post("api/appHome/getSearchRecordList", token).getAsJsonArray().size());
+        }
+    }
+
+    @Test
+    public void collectAWordIntoANewFileAndRemoveIt() throws Exception {
+        Backend.signIn("13900000224", "pw224");
+        SearchResultActivity result = result("algorithm", "algorithm");
+        TextView state = result.findViewById(R.id.tv_shoucang);
+        assertEquals("收藏", state.getText().toString());
+        Ui.click(result, R.id.ll_shoucang);
+        FollowBottomDialog files = Ui.popup(result, FollowBottomDialog.class);
+        assertEquals(Arrays.asList("选择收藏夹", "完成", "+ 新建收藏夹", "默认收藏夹", "默认", "选择"), Ui.texts(files));
+        Ui.tap(files, "+ 新建收藏夹");
+        CreatFileBottomDialog create = Ui.popup(result, CreatFileBottomDialog.class);
+        Ui.click(create.findViewById(R.id.creat));
+        assertEquals("请输入收藏夹标题", ShadowToast.getTextOfLatestToast());
+        ((EditText) create.findViewById(R.id.editName)).setText("计算机");
+        Ui.click(create.findViewById(R.id.creat));
+        assertTrue(Ui.texts(files).contains("计算机"));
+
+        Ui.tap(files, "计算机");
+        Ui.click(files.findViewById(R.id.done));
+        assertEquals("已收藏", state.getText().toString());
+        String token = UserUtil.getToken();
+        assertEquals(Arrays.asList("默认收藏夹[]", "计算机[algorithm]"), files(token));
+
+        Ui.click(result, R.id.ll_shoucang);
+        assertEquals("收藏", state.getText().toString());
+        assertEquals(Arrays.asList("默认收藏夹[]", "计算机[]"), files(token));
+    }
+
+    @Test
+    public void manageCollectionFilesAndSearchInThem() throws Exception {
+        Backend.signIn("13900000225", "pw225");
+        String token = UserUtil.getToken();
+        Ui.post("api/collect/addCollectWord", token, "thesaurusId", "31101");
+        Ui.post("api/collect/addCollectWord", token, "thesaurusId", "31102");
+        MainActivity main = Ui.open(MainActivity.class, new Intent());
+        Ui.click(main, R.id.ll_shoucang);
+        CollectActivity mine = Ui.follow(main, CollectActivity.class);
+        List<String> shown = Ui.texts(mine.findViewById(R.id.recycle_view));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("默认收藏夹", "默认", "loan", "bank")));
+
+        Ui.tap(mine, "新建");
+        CreatFileBottomDialog create = Ui.popup(mine, CreatFileBottomDialog.class);
+        ((EditText) create.findViewById(R.id.editName)).setText("金融");
+        Ui.click(create.findViewById(R.id.creat));
+        assertTrue(Ui.texts(mine.findViewById(R.id.recycle_view)).contains("金融"));
+        Ui.tapIn(mine, "金融", R.id.iv_edit);
+        Ui.tap(mine, "删除收藏夹");
+        assertFalse(Ui.texts(mine.findViewById(R.id.recycle_view)).contains("金融"));
+
+        Ui.click(mine, R.id.iv_col);
+        CollectSearchActivity search = Ui.follow(mine, CollectSearchActivity.class);
+        type(search, R.id.et_search, "loa");
+        assertEquals(Arrays.asList("loan", "n. 贷款"), Ui.texts(search.findViewById(R.id.recyclerView_search)));
+        Ui.tapIn(search, "loan", R.id.iv_collect);
+        assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, Ui.texts(search.findViewById(R.id.recyclerView_search)).size());
+        assertEquals(Arrays.asList("默认收藏夹[bank]"), files(token));
+    }
+
+    @Test
+    public void reportAnErrorWithAPicture() throws Exception {
+        Backend.signIn("13900000226", "pw226");
+        SearchResultActivity result = result("bank", "bank");
+        Ui.click(result, R.id.tv_jiucuo);
+        JiuCuoActivity report = Ui.follow(result, JiuCuoActivity.class);
+        assertEquals("bank", ((EditText) report.findViewById(R.id.et_title)).getText().toString());
+        type(report, R.id.et_title, "");
+        Ui.click(report, R.id.tv_submit);
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+
+        type(report, R.id.et_title, "bank 的释义不全");
+        type(report, R.id.et_content, "还有河岸的意思");
+        type(report, R.id.et_tel, "13900000226");
+        Ui.click(report, R.id.iv_img); // the "add a picture" tile
+        ShadowActivity.IntentForResult pick = shadowOf(report).getNextStartedActivityForResult();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot.png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setCompressPath(picture.getPath());
+        shadowOf(report).receiveResult(pick.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Arrays.asList(media))));
+        Backend.settle();
+        Ui.click(report, R.id.tv_submit);
+
+        assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(report.isFinishing());
+        Map<String, Object> sent = SERVER.feedbacks().get(SERVER.feedbacks().size() - 1);
+        assertEquals("bank 的释义不全", sent.get("errText"));
+        assertEquals("1", sent.get("backType"));
+        assertEquals("31101", sent.get("id"));
+        assertEquals("bank", sent.get("original"));
+        assertEquals("还有河岸的意思", sent.get("detailedDescription"));
+        assertTrue(String.valueOf(sent.get("imgUrl")), String.valueOf(sent.get("imgUrl")).matches("upload/\\d+/shot\\.png"));
+    }
+
+    @Test
+    public void aReportTheServerRefusesStaysOpenToBeCorrected() throws Exception {
+        Backend.signIn("13900000227", "pw227");
+        SearchResultActivity result = result("bank", "bank");
+        Ui.click(result, R.id.tv_wuci); // a missing word: nothing filled in
+        JiuCuoActivity report = Ui.follow(result, JiuCuoActivity.class);
+        int before = SERVER.feedbacks().size();
+        type(report, R.id.et_title, "   ");
+        Ui.click(report, R.id.tv_submit);
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast()); // the server's answer
+        assertFalse(report.isFinishing());
+
+        type(report, R.id.et_title, "riverbank");
+        Ui.click(report, R.id.tv_submit);
+        assertTrue(report.isFinishing());
+        assertEquals(before + 1, SERVER.feedbacks().size());
+        assertEquals("2", SERVER.feedbacks().get(before).get("backType"));
+    }
+}
