@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.velbevo.shuangze.activity.LoginActivity;
 import com.velbevo.shuangze.activity.MainActivity;
+import com.velbevo.shuangze.activity.WebUrlActivity;
 import com.velbevo.shuangze.activity.WelcomeActivity;
 import com.velbevo.shuangze.utils.ACache;
 import com.velbevo.shuangze.utils.GreenDaoManager;
@@ -69,6 +70,12 @@ public class FirstStartTest {
         Activity welcome = launch();
         assertNotNull("agreement popup", welcome.findViewById(R.id.tv_sure));
         assertNull(route(welcome));
+        // the agreement opens before any screen has fetched it
+        welcome.findViewById(R.id.tv_xieyi).performClick();
+        Backend.settle();
+        Intent agreement = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(WebUrlActivity.class.getName(), agreement.getComponent().getClassName());
+        Robolectric.buildActivity(WebUrlActivity.class, agreement).setup();
         welcome.findViewById(R.id.tv_sure).performClick();
         assertEquals("login", UserUtil.getLogin());
         assertTrue(app.getSharedPreferences("jpush_standin", 0).contains("registration_id"));

@@ -1,6 +1,5 @@
 package com.velbevo.shuangze.activity;
 
-import android.content.Intent;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.EditText;
@@ -30,6 +29,7 @@ import com.velbevo.shuangze.utils.TextUtil;
 import com.velbevo.shuangze.utils.ToolsUtils;
 import com.velbevo.shuangze.utils.UserUtil;
 import com.velbevo.shuangze.view.EntityView;
+import com.velbevo.shuangze.widget.dialog.XieYiPop;
 
 import java.util.HashMap;
 
@@ -150,10 +150,10 @@ public class LoginActivity extends ToolBarActivity<LoginPresenter> implements En
                 ivSelect.setImageResource(isSelect ? R.mipmap.icon_select : R.mipmap.icon_unselect);
                 break;
             case R.id.tv_xieyi:
-                startActivity(new Intent(getContext(), WebUrlActivity.class).putExtra("type", 0).putExtra("title", "用户协议"));
+                XieYiPop.open(this, 0, "用户协议");
                 break;
             case R.id.tv_yinsi:
-                startActivity(new Intent(getContext(), WebUrlActivity.class).putExtra("type", 1).putExtra("title", "隐私政策"));
+                XieYiPop.open(this, 1, "隐私政策");
                 break;
             case R.id.tv_forgot:
                 startActivity(ForgotActivity.class);

@@ -10,6 +10,12 @@ import androidx.annotation.NonNull;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.velbevo.shuangze.R;
 import com.velbevo.shuangze.activity.WebUrlActivity;
+import com.velbevo.shuangze.beans.ConfigBean;
+import com.velbevo.shuangze.network.Net;
+import com.velbevo.shuangze.network.SubscriberRes;
+import com.velbevo.shuangze.utils.UserUtil;
+
+import java.util.HashMap;
 
 /**
  * 首次启动的用户协议与隐私政策：同意后继续，不同意则关闭页面退出
@@ -36,13 +42,13 @@ public class XieYiPop extends CenterPopupView {
         findViewById(R.id.tv_xieyi).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.startActivity(new Intent(activity, WebUrlActivity.class).putExtra("type", 0).putExtra("title", "用户协议"));
+                open(activity, 0, "用户协议");
             }
         });
         findViewById(R.id.tv_yinsi).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.startActivity(new Intent(activity, WebUrlActivity.class).putExtra("type", 1).putExtra("title", "隐私政策"));
+                open(activity, 1, "隐私政策");
             }
         });
         findViewById(R.id.tv_cancel).setOnClickListener(new OnClickListener() {
@@ -59,6 +65,28 @@ public class XieYiPop extends CenterPopupView {
                 dismiss();
             }
         });
+    }
+
+    /**
+     * 协议正文在 UserUtil 的配置里，首次启动时还没有取过，先取回来再打开
+     */
+    public static void open(final Activity activity, int type, String title) {
+        final Intent intent = new Intent(activity, WebUrlActivity.class).putExtra("type", type).putExtra("title", title);
+        if (UserUtil.getConfig() != null) {
+            activity.startActivity(intent);
+            return;
+        }
+        new SubscriberRes<ConfigBean>(Net.getService().getUserAgreement(new HashMap<>())) {
+            @Override
+            public void onSuccess(ConfigBean data) {
+                UserUtil.putConfig(data);
+                activity.startActivity(intent);
+            }
+
+            @Override
+            public void completeDialog() {
+            }
+        };
     }
 
     public interface OnConfirmListener {
