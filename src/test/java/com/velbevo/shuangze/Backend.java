@@ -7,9 +7,11 @@ import android.os.Looper;
 import com.velbevo.shuangze.beans.UserBean;
 import com.velbevo.shuangze.network.Net;
 import com.velbevo.shuangze.utils.ACache;
+import com.velbevo.shuangze.utils.GreenDaoManager;
 import com.velbevo.shuangze.utils.UserUtil;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.StubServer;
 
@@ -29,6 +31,14 @@ public final class Backend {
         UserUtil.putToken(server.signIn(account, password));
         ACache.get(RuntimeEnvironment.getApplication()).put("flag", "true");
         UserUtil.putUser(Net.gson.fromJson(Net.gson.toJson(server.user(account)), UserBean.class));
+    }
+
+    /** A fresh database for the next test: the manager keeps its session in a static. */
+    public static void freshDatabase() {
+        if (ReflectionHelpers.getStaticField(GreenDaoManager.class, "mInstance") != null) {
+            GreenDaoManager.getSession().getDatabase().close();
+            ReflectionHelpers.setStaticField(GreenDaoManager.class, "mInstance", null);
+        }
     }
 
     /** Runs the main looper until the network and the looper have been quiet for a while. */

@@ -17,10 +17,8 @@ import com.velbevo.shuangze.activity.MainActivity;
 import com.velbevo.shuangze.activity.WebUrlActivity;
 import com.velbevo.shuangze.activity.WelcomeActivity;
 import com.velbevo.shuangze.utils.ACache;
-import com.velbevo.shuangze.utils.GreenDaoManager;
 import com.velbevo.shuangze.utils.UserUtil;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.After;
@@ -40,10 +38,8 @@ public class FirstStartTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void reset() throws Exception {
-        Field f = GreenDaoManager.class.getDeclaredField("mInstance");
-        f.setAccessible(true);
-        f.set(null, null);
+    public void reset() {
+        Backend.freshDatabase();
     }
 
     @After

@@ -18,7 +18,6 @@ import com.velbevo.shuangze.beans.OrderBean;
 import com.velbevo.shuangze.beans.WenDangBean;
 import com.velbevo.shuangze.fragment.TranslateFragment;
 import com.velbevo.shuangze.network.Net;
-import com.velbevo.shuangze.utils.GreenDaoManager;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -30,7 +29,6 @@ import okhttp3.RequestBody;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Helpers for the issue-10 tests (translation, purchases, records, orders, invoices). */
 final class TradeScreens {
@@ -39,11 +37,7 @@ final class TradeScreens {
 
     /** Forgets app statics that outlive a test: the database session and the main screen. */
     static void reset() {
-        Object dao = ReflectionHelpers.getStaticField(GreenDaoManager.class, "mInstance");
-        if (dao != null) {
-            GreenDaoManager.getSession().getDatabase().close();
-            ReflectionHelpers.setStaticField(GreenDaoManager.class, "mInstance", null);
-        }
+        Backend.freshDatabase();
         MainActivity.mActivity = null;
     }
 

@@ -54,9 +54,7 @@ public class SettingsTest {
     @Before
     public void freshDatabase() throws ReflectiveOperationException {
         Ui.clicksEnabled();
-        java.lang.reflect.Field f = GreenDaoManager.class.getDeclaredField("mInstance");
-        f.setAccessible(true);
-        f.set(null, null);
+        Backend.freshDatabase();
     }
 
     @Test

@@ -9,14 +9,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.velbevo.shuangze.Backend;
-import com.velbevo.shuangze.utils.GreenDaoManager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -31,13 +29,6 @@ import org.robolectric.Robolectric;
 /** Screen driving for the issue-9 tests: open what the app started, find texts, tap the views that hold them. */
 final class Ui {
     private Ui() {
-    }
-
-    /** A fresh database for this test (the manager keeps its session in a static). */
-    static void freshDatabase() throws Exception {
-        Field f = GreenDaoManager.class.getDeclaredField("mInstance");
-        f.setAccessible(true);
-        f.set(null, null);
     }
 
     static <T extends Activity> T open(Class<T> type, Intent intent) {

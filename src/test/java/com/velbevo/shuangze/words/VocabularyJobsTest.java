@@ -61,7 +61,7 @@ public class VocabularyJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        Ui.freshDatabase();
+        Backend.freshDatabase();
     }
 
     private static MainActivity home() {

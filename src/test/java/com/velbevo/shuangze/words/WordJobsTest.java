@@ -53,7 +53,7 @@ public class WordJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        Ui.freshDatabase();
+        Backend.freshDatabase();
     }
 
     /** Home → search, the keyword typed in. */
