@@ -295,13 +295,22 @@ public class DaoHangActivity extends ToolBarActivity<DaoHangPresenter> implement
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
-                getTwoClassifyById();
+                if (type == 1)
+                    getTwoClassifyById();
+                else
+                    refreshLayout.finishLoadMoreWithNoMoreData();
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
-                getTwoClassifyById();
+                if (type == 1)
+                    getTwoClassifyById();
+                else {
+                    classityAdapter.getData().clear();
+                    getTwoClassifyByHC();
+                    refreshLayout.finishRefresh();
+                }
             }
         });
     }

@@ -109,6 +109,8 @@ public class MainActivity extends AppCompatActivity {
         TextUtil.tolow("6A:C8:2E:1A:71:86:7F:45:A9:3C:6B:89:2F:89:7A:9A");
 
         getSetting();
+        if (UserUtil.getUser() != null)
+            setAlias();
     }
 
 

@@ -25,6 +25,7 @@ import com.velbevo.shuangze.beans.BaseNoticeBean;
 import com.velbevo.shuangze.beans.PayBean;
 import com.velbevo.shuangze.beans.UserBean;
 import com.velbevo.shuangze.beans.VipBean;
+import com.velbevo.shuangze.beans.WeChatPayBean;
 import com.velbevo.shuangze.network.HttpUtils;
 import com.velbevo.shuangze.network.Net;
 import com.velbevo.shuangze.network.SubscriberRes;
@@ -143,6 +144,14 @@ public class VipActivity extends ToolBarActivity<VipPresenter> implements Entity
         if (baseNoticeBean.getType() == 3) {
             getUserInfo();
         }
+    }
+
+    /**
+     * 微信支付回调（WXPayEntryActivity），同支付宝成功
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(WeChatPayBean weChatPayBean) {
+        getUserInfo();
     }
 
     @Override

@@ -94,8 +94,8 @@ public class DownLoadAdapter extends BaseQuickAdapter<ClassityBean, BaseViewHold
                     }
                 }
 
-                // The category selection state is pushed down to every child, overwriting any
-                // per-child selection made before this bind.
+                // A ticked category ticks every child; an unticked one clears them only when all were
+                // ticked (the category tick was just taken off), so a partial pick survives a rebind.
                 if (item.isSelect ) {
                     check.setImageResource(R.mipmap.icon_select);
                     for (int i = 0; i < item.getSubList().size(); i++) {
@@ -104,8 +104,10 @@ public class DownLoadAdapter extends BaseQuickAdapter<ClassityBean, BaseViewHold
                     alphabetAdapter.replaceData(item.getSubList());
                 } else {
                     check.setImageResource(R.mipmap.icon_unselect);
-                    for (int i = 0; i < item.getSubList().size(); i++) {
-                        item.getSubList().get(i).isSelect = false;
+                    if (isAll(item.getSubList())) {
+                        for (int i = 0; i < item.getSubList().size(); i++) {
+                            item.getSubList().get(i).isSelect = false;
+                        }
                     }
                     alphabetAdapter.replaceData(item.getSubList());
                 }

@@ -6,6 +6,14 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 import com.velbevo.shuangze.utils.ToolsUtils;
 
 import java.util.ArrayList;
@@ -19,6 +27,22 @@ public class BaseApp extends Application {
      */
     private static Activity currentActivity;
     private List<Activity> activityList = new ArrayList<>();
+
+    static {
+        // 每个 SmartRefreshLayout 的下拉头和上拉尾
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
+            @Override
+            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+                return new ClassicsHeader(context);
+            }
+        });
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
+            @Override
+            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
+                return new ClassicsFooter(context);
+            }
+        });
+    }
 
     @Override
     public void onCreate() {

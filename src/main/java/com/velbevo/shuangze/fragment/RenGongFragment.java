@@ -58,9 +58,9 @@ public class RenGongFragment extends ToolBarFragment<RenGongPresenter> implement
     @Override
     public void model(WebBean webBean) {
         // Background colour 0 is fully transparent, and alpha 0 on the background drawable keeps
-        // the page over the fragment's own backdrop.
+        // the page over the fragment's own backdrop; mutate() keeps the alpha off the shared white.
         wvRecharge.setBackgroundColor(0);        //设置背景色
-        wvRecharge.getBackground().setAlpha(0);  //设置填充透明度， 范围：0-255
+        wvRecharge.getBackground().mutate().setAlpha(0);  //设置填充透明度， 范围：0-255
 
         // A null base URL loads the HTML without an origin; the string is passed through
         // setWebVIewImage before display.

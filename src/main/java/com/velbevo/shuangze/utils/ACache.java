@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 /**
- * 简单的文件缓存：每个 key 一个文件，放在应用缓存目录的 ACache 文件夹下
+ * 简单的文件缓存：每个 key 一个文件，放在应用文件目录的 ACache 文件夹下（清除缓存不会删掉）
  */
 public class ACache {
     private final File cacheDir;
@@ -19,7 +19,7 @@ public class ACache {
     }
 
     public static ACache get(Context ctx) {
-        return new ACache(new File(ctx.getCacheDir(), "ACache"));
+        return new ACache(new File(ctx.getFilesDir(), "ACache"));
     }
 
     private File file(String key) {

@@ -11,7 +11,7 @@ import com.velbevo.shuangze.R;
 
 /**
  * 额度或等级不够时的提示：tv_one 单篇购买（onClickfirmOne），tv_join 开通/升级会员（onClickfirm）。
- * type 1 会员等级不够、type 2 超出免费额度，两个按钮都有；type 3 只能单篇购买，不显示会员按钮
+ * type 1 会员等级不够，只有会员按钮（词库没有单篇购买）；type 2 超出免费额度，两个按钮都有；type 3 只能单篇购买，不显示会员按钮
  */
 public class UpVipPop extends CenterPopupView {
 
@@ -41,6 +41,8 @@ public class UpVipPop extends CenterPopupView {
         TextView tvJoin = findViewById(R.id.tv_join);
         if (type == 3) {
             tvJoin.setVisibility(View.GONE);
+        } else if (type == 1) {
+            findViewById(R.id.tv_one).setVisibility(View.GONE);
         }
         findViewById(R.id.iv_close).setOnClickListener(new OnClickListener() {
             @Override
