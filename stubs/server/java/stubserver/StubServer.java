@@ -589,7 +589,7 @@ public class StubServer {
     Map<String, Object> token(User u) {
         String t = java.util.UUID.randomUUID().toString().replace("-", "");
         sessions.put(t, u.id);
-        return m("code", "200", "msg", "执行成功", "pwd", u.password != null, "tel", u.tel != null, "token", t);
+        return m("code", "200", "msg", "执行成功", "pwd", u.password != null, "tel", u.tel != null || u.email != null, "token", t);
     }
 
     static int rank(int level) { // non-member < silver(1) < gold(2) < platinum(0)
@@ -1010,8 +1010,13 @@ public class StubServer {
             return m("code", "200", "msg", "绑定成功");
         });
         on("api/tripartite/replaceUserWx", r -> {
-            me(r);
-            throw new Refuse(500, "微信绑定服务不可用");
+            User u = me(r);
+            String id = thirdParty.get(r.p("code"));
+            if (id == null) throw new Refuse(500, "微信授权失败");
+            for (User o : users.values()) if (o != u && id.equals(o.wx)) throw new Refuse(500, "该微信已绑定其他账号");
+            u.wx = id;
+            u.wxNickname = id;
+            return "绑定成功";
         });
         on("api/appLogin/userLogout", r -> { // 用户登出
             me(r);
