@@ -4,11 +4,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.velbevo.shuangze.beans.OrderBean;
 import com.velbevo.shuangze.beans.UserBean;
+import com.velbevo.shuangze.beans.WenDangBean;
 import com.velbevo.shuangze.network.Net;
 import com.velbevo.shuangze.utils.ACache;
 import com.velbevo.shuangze.utils.GreenDaoManager;
 import com.velbevo.shuangze.utils.UserUtil;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -31,6 +47,38 @@ public final class Backend {
         UserUtil.putToken(server.signIn(account, password));
         ACache.get(RuntimeEnvironment.getApplication()).put("flag", "true");
         UserUtil.putUser(Net.gson.fromJson(Net.gson.toJson(server.user(account)), UserBean.class));
+    }
+
+    /** A request straight to the stand-in server (for setting up what another job would have made); its result. */
+    public static JsonElement post(String path, String token, String... kv) throws IOException {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < kv.length; i += 2) {
+            form.add(kv[i], kv[i + 1]);
+        }
+        Request request = new Request.Builder().url(server.baseUrl() + path).header("token", token).post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject body = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            if (body.get("code").getAsInt() != 200) {
+                throw new AssertionError(path + ": " + body);
+            }
+            return body.get("result");
+        }
+    }
+
+    /** A text translation order made as WenBenFragment makes it (textTranslationOrder), for screens that start from one. */
+    public static OrderBean textOrder(String content) throws IOException {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("transType", "1");
+        map.put("content", content);
+        return Net.getService().textTranslationOrder(map).execute().body().result;
+    }
+
+    /** A document translated as WenDangFragment uploads it (DocumentationTranslation), for the records screens. */
+    public static WenDangBean document(String name, String content) throws IOException {
+        HashMap<String, RequestBody> map = new HashMap<>();
+        map.put("file\"; filename=\"" + name, RequestBody.create(MediaType.parse("image/*"), content.getBytes(StandardCharsets.UTF_8)));
+        map.put("transType", RequestBody.create(MediaType.parse("text/plain"), "1"));
+        return Net.getService().DocumentationTranslation(map).execute().body().result;
     }
 
     /** A fresh database for the next test: the manager keeps its session in a static. */

@@ -1,7 +1,7 @@
 package com.velbevo.shuangze;
 
-import static com.velbevo.shuangze.TradeScreens.click;
-import static com.velbevo.shuangze.TradeScreens.text;
+import static com.velbevo.shuangze.Ui.click;
+import static com.velbevo.shuangze.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import com.velbevo.shuangze.activity.DanPianActivity;
 import com.velbevo.shuangze.activity.YiWenActivity;
 import com.velbevo.shuangze.beans.OrderBean;
+import com.velbevo.shuangze.widget.dialog.UpVipPop;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,7 +43,7 @@ public class DocumentTranslationTest {
 
     @Before
     public void setUp() throws Exception {
-        TradeScreens.reset();
+        Ui.reset();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
@@ -72,13 +73,13 @@ public class DocumentTranslationTest {
     @Test
     public void recognisesTranslatesAndOpensTheResult() throws Exception {
         Backend.signIn("13900000311", "pass311");
-        Fragment page = TradeScreens.translatePage(1);
+        Fragment page = Ui.translatePage(1);
         Activity main = pick(page, "report.txt", "hello world");
         // the page is set to Chinese→English; the server finds an English document
         confirm("目前是英译中,确定继续进行翻译吗?");
         assertEquals("免费额度：1990", text(page.getView(), R.id.tv_num));
 
-        YiWenActivity result = TradeScreens.next(main);
+        YiWenActivity result = Ui.next(main, YiWenActivity.class);
         assertEquals("文档翻译", result.getIntent().getStringExtra("title"));
         assertEquals("report.txt", text(result, R.id.tv_name));
         assertEquals("译文_report.txt", text(result, R.id.tv_new_name));
@@ -87,7 +88,7 @@ public class DocumentTranslationTest {
     @Test
     public void anEmptyDocumentIsRefused() throws Exception {
         Backend.signIn("13900000312", "pass312");
-        Fragment page = TradeScreens.translatePage(1);
+        Fragment page = Ui.translatePage(1);
         Activity main = pick(page, "empty.txt", "");
         assertEquals("请上传要翻译的文档", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
@@ -96,13 +97,13 @@ public class DocumentTranslationTest {
     @Test
     public void theChosenDirectionUploadsWithoutAskingAndOverQuotaOrders() throws Exception {
         Backend.signIn("13900000313", "pass313");
-        Fragment page = TradeScreens.translatePage(1);
+        Fragment page = Ui.translatePage(1);
         click(page.getView(), R.id.ll_chage);
         assertEquals("英文", text(page.getView(), R.id.tv_start));
         StringBuilder words = new StringBuilder();
         for (int i = 0; i < 401; i++) words.append("hello ");
         Activity main = pick(page, "long.txt", words.toString());
-        click(TradeScreens.popup(main), R.id.tv_one);
+        click(Ui.popup(main, UpVipPop.class), R.id.tv_one);
 
         Intent order = shadowOf(main).getNextStartedActivity();
         assertEquals(DanPianActivity.class.getName(), order.getComponent().getClassName());
@@ -116,7 +117,7 @@ public class DocumentTranslationTest {
     @Test
     public void humanTranslationShowsTheServersPageAndOpensItsLink() throws Exception {
         Backend.signIn("13900000314", "pass314");
-        Fragment page = TradeScreens.translatePage(2);
+        Fragment page = Ui.translatePage(2);
         WebView web = page.getView().findViewById(R.id.wv_recharge);
         String url = "https://app-server.example/human-translation";
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("<a href=\"" + url + "\">"));

@@ -1,8 +1,9 @@
 package com.velbevo.shuangze;
 
-import static com.velbevo.shuangze.TradeScreens.click;
-import static com.velbevo.shuangze.TradeScreens.row;
-import static com.velbevo.shuangze.TradeScreens.text;
+import static com.velbevo.shuangze.Ui.click;
+import static com.velbevo.shuangze.Ui.row;
+import static com.velbevo.shuangze.Ui.text;
+import static com.velbevo.shuangze.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,7 +11,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import com.velbevo.shuangze.activity.DanHaoActivity;
 import com.velbevo.shuangze.activity.FaPiaoActivity;
@@ -37,17 +37,13 @@ public class InvoiceTest {
 
     @Before
     public void setUp() throws Exception {
-        TradeScreens.reset();
+        Ui.reset();
     }
 
     /** KaiPiaoActivity as OrderActivity opens it for a paid translation order. */
     static KaiPiaoActivity apply(OrderBean order) {
-        return TradeScreens.open(new Intent(RuntimeEnvironment.getApplication(), KaiPiaoActivity.class)
+        return Ui.open(new Intent(RuntimeEnvironment.getApplication(), KaiPiaoActivity.class)
                 .putExtra("type", 1).putExtra("id", order.getId()));
-    }
-
-    static void type(Activity form, int id, String s) {
-        ((EditText) form.findViewById(id)).setText(s);
     }
 
     static String submit(Activity form) {
@@ -63,7 +59,7 @@ public class InvoiceTest {
     }
 
     static FaPiaoActivity invoices() {
-        return TradeScreens.open(new Intent(RuntimeEnvironment.getApplication(), FaPiaoActivity.class));
+        return Ui.open(FaPiaoActivity.class);
     }
 
     @Test
@@ -98,10 +94,10 @@ public class InvoiceTest {
         // the first one sent by post: its courier number opens from the list
         assertTrue(SERVER.issueBill(first.getId(), null, "SF1234567890"));
         list = invoices();
-        assertEquals(2, TradeScreens.rows(list));
+        assertEquals(2, Ui.rows(list));
         assertEquals("已完成", text(row(list, 1), R.id.tv_status));
         click(row(list, 1), R.id.tv_look_dan);
-        DanHaoActivity courier = TradeScreens.next(list);
+        DanHaoActivity courier = Ui.next(list, DanHaoActivity.class);
         assertEquals("SF1234567890", text(courier, R.id.tv_num));
     }
 

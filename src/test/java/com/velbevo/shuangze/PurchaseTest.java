@@ -1,7 +1,7 @@
 package com.velbevo.shuangze;
 
-import static com.velbevo.shuangze.TradeScreens.click;
-import static com.velbevo.shuangze.TradeScreens.text;
+import static com.velbevo.shuangze.Ui.click;
+import static com.velbevo.shuangze.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,6 +16,7 @@ import com.velbevo.shuangze.activity.KaiPiaoActivity;
 import com.velbevo.shuangze.activity.SuccessActivity;
 import com.velbevo.shuangze.beans.OrderBean;
 import com.velbevo.shuangze.beans.WeChatPayBean;
+import com.velbevo.shuangze.widget.dialog.PayPop;
 
 
 import org.greenrobot.eventbus.EventBus;
@@ -35,19 +36,19 @@ public class PurchaseTest {
 
     @Before
     public void setUp() throws Exception {
-        TradeScreens.reset();
+        Ui.reset();
     }
 
     /** DanPianActivity as WenBenFragment opens it for an order. */
     static DanPianActivity danPian(OrderBean order) {
-        return TradeScreens.open(new Intent(RuntimeEnvironment.getApplication(), DanPianActivity.class)
+        return Ui.open(new Intent(RuntimeEnvironment.getApplication(), DanPianActivity.class)
                 .putExtra("title", "文本翻译").putExtra("type", 1).putExtra("data", order));
     }
 
     /** tv_submit, then the pay popup with WeChat (the default) or Alipay. */
     static void pay(DanPianActivity screen, boolean alipay) {
         click(screen, R.id.tv_submit);
-        View pop = TradeScreens.popup(screen);
+        View pop = Ui.popup(screen, PayPop.class);
         assertEquals("¥ " + screen.orderBean.getPayPrice(), text(pop, R.id.tv_money));
         if (alipay) click(pop, R.id.ll_zhifubao);
         click(pop, R.id.tv_sure);
@@ -56,7 +57,7 @@ public class PurchaseTest {
     @Test
     public void showsTheOrderAndStaysUnpaidWhenNoPaymentIsMade() throws Exception {
         Backend.signIn("13900000321", "pass321");
-        DanPianActivity screen = danPian(TradeScreens.textOrder("hello world"));
+        DanPianActivity screen = danPian(Backend.textOrder("hello world"));
         assertEquals("hello world", text(screen, R.id.tv_name));
         assertEquals("10", text(screen, R.id.tv_zishu));
         assertEquals("50.0/千字", text(screen, R.id.tv_biaozhun));
@@ -66,7 +67,7 @@ public class PurchaseTest {
         pay(screen, false);
         pay(screen, true);
         // Alipay answers on its own thread: not installed, so not paid
-        TradeScreens.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertFalse(screen.isFinishing());
     }
@@ -74,7 +75,7 @@ public class PurchaseTest {
     @Test
     public void theResultPageOpensOnlyOnceTheServerHasThePayment() throws Exception {
         Backend.signIn("13900000322", "pass322");
-        OrderBean order = TradeScreens.textOrder("hello world");
+        OrderBean order = Backend.textOrder("hello world");
         DanPianActivity screen = danPian(order);
 
         // a client-side "paid" is only a hint: the server still has the order unpaid
@@ -87,7 +88,7 @@ public class PurchaseTest {
         EventBus.getDefault().post(new WeChatPayBean());
         Backend.settle();
         assertTrue(screen.isFinishing());
-        SuccessActivity success = TradeScreens.next(screen);
+        SuccessActivity success = Ui.next(screen, SuccessActivity.class);
         click(success, R.id.tv_fapiao);
         Intent invoice = shadowOf(success).getNextStartedActivity();
         assertEquals(KaiPiaoActivity.class.getName(), invoice.getComponent().getClassName());
@@ -99,7 +100,7 @@ public class PurchaseTest {
     public void withoutAnOrderNothingIsPaid() throws Exception {
         Backend.signIn("13900000323", "pass323");
         // the vocabulary unlock popups open the page without an order
-        DanPianActivity screen = TradeScreens.open(new Intent(RuntimeEnvironment.getApplication(), DanPianActivity.class));
+        DanPianActivity screen = Ui.open(DanPianActivity.class);
         int before = SERVER.requestCount();
         click(screen, R.id.tv_submit);
         assertEquals("订单不存在", ShadowToast.getTextOfLatestToast());

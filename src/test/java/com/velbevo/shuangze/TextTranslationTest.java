@@ -1,7 +1,7 @@
 package com.velbevo.shuangze;
 
-import static com.velbevo.shuangze.TradeScreens.click;
-import static com.velbevo.shuangze.TradeScreens.text;
+import static com.velbevo.shuangze.Ui.click;
+import static com.velbevo.shuangze.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +17,7 @@ import com.velbevo.shuangze.activity.DanPianActivity;
 import com.velbevo.shuangze.beans.OrderBean;
 import com.velbevo.shuangze.beans.WenLiBean;
 import com.velbevo.shuangze.utils.GreenDaoManager;
+import com.velbevo.shuangze.widget.dialog.UpVipPop;
 
 import java.util.List;
 
@@ -35,7 +36,7 @@ public class TextTranslationTest {
 
     @Before
     public void setUp() throws Exception {
-        TradeScreens.reset();
+        Ui.reset();
     }
 
     private static View type(View page, String s) {
@@ -46,7 +47,7 @@ public class TextTranslationTest {
     @Test
     public void translatesOnTheServerCountsCreditAndReusesHistory() throws Exception {
         Backend.signIn("13900000301", "pass301");
-        View page = TradeScreens.translatePage(0).getView();
+        View page = Ui.translatePage(0).getView();
         assertEquals("免费额度：2000", text(page, R.id.tv_num));
 
         click(type(page, "hello world"), R.id.iv_go);
@@ -82,7 +83,7 @@ public class TextTranslationTest {
     @Test
     public void emptyTextIsNotSent() throws Exception {
         Backend.signIn("13900000302", "pass302");
-        View page = TradeScreens.translatePage(0).getView();
+        View page = Ui.translatePage(0).getView();
         int before = SERVER.requestCount();
         click(page, R.id.iv_go);
         assertEquals("请输入要翻译的文本", ShadowToast.getTextOfLatestToast());
@@ -92,13 +93,13 @@ public class TextTranslationTest {
     @Test
     public void overTheFreeCreditOffersASingleOrder() throws Exception {
         Backend.signIn("13900000303", "pass303");
-        Fragment text = TradeScreens.translatePage(0);
+        Fragment text = Ui.translatePage(0);
         View page = text.getView();
         StringBuilder longText = new StringBuilder();
         for (int i = 0; i < 401; i++) longText.append("hello");
         click(type(page, longText.toString()), R.id.iv_go);
 
-        View pop = TradeScreens.popup(text.requireActivity());
+        View pop = Ui.popup(text.requireActivity(), UpVipPop.class);
         assertEquals("翻译字符超过免费额度，您可以升级会员，或购买单篇翻译", text(pop, R.id.tv_content));
         click(pop, R.id.tv_one);
 

@@ -1,9 +1,10 @@
 package com.velbevo.shuangze;
 
-import static com.velbevo.shuangze.LoginTest.click;
 import static com.velbevo.shuangze.LoginTest.next;
-import static com.velbevo.shuangze.LoginTest.open;
-import static com.velbevo.shuangze.LoginTest.type;
+import static com.velbevo.shuangze.Ui.click;
+import static com.velbevo.shuangze.Ui.open;
+import static com.velbevo.shuangze.Ui.text;
+import static com.velbevo.shuangze.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -86,7 +87,7 @@ public class ThirdPartyLoginTest {
 
         type(bind, R.id.et_tel, "13900000130");
         click(bind, R.id.tv_code);
-        assertEquals("60s", LoginTest.text(bind, R.id.tv_code));
+        assertEquals("60s", text(bind, R.id.tv_code));
         type(bind, R.id.et_code, SERVER.lastCode("13900000130"));
         click(bind, R.id.tv_sure);
         assertEquals(MainActivity.class.getName(), next(bind));
@@ -202,6 +203,6 @@ public class ThirdPartyLoginTest {
         assertEquals("账号格式不正确", ShadowToast.getTextOfLatestToast());
         type(bind, R.id.et_tel, "u136@example.com");
         click(bind, R.id.tv_code);
-        assertEquals("60s", LoginTest.text(bind, R.id.tv_code));
+        assertEquals("60s", text(bind, R.id.tv_code));
     }
 }

@@ -1,8 +1,8 @@
 package com.velbevo.shuangze;
 
-import static com.velbevo.shuangze.TradeScreens.click;
-import static com.velbevo.shuangze.TradeScreens.row;
-import static com.velbevo.shuangze.TradeScreens.text;
+import static com.velbevo.shuangze.Ui.click;
+import static com.velbevo.shuangze.Ui.row;
+import static com.velbevo.shuangze.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -28,7 +28,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -40,12 +39,12 @@ public class TranslationOrdersTest {
 
     @Before
     public void setUp() throws Exception {
-        TradeScreens.reset();
+        Ui.reset();
     }
 
     /** A text order the server has been paid for. */
     static OrderBean paid(String content) throws IOException {
-        OrderBean order = TradeScreens.textOrder(content);
+        OrderBean order = Backend.textOrder(content);
         assertTrue(SERVER.markPaid(order.getPayNumber()));
         return order;
     }
@@ -62,7 +61,7 @@ public class TranslationOrdersTest {
     }
 
     static OrderActivity orders() {
-        return TradeScreens.open(new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class));
+        return Ui.open(OrderActivity.class);
     }
 
     @Test
@@ -71,7 +70,7 @@ public class TranslationOrdersTest {
         OrderBean plain = paid("hello world");
         OrderBean invoiced = paid("good morning");
         OrderBean posted = paid("thank you");
-        TradeScreens.textOrder("not paid");
+        Backend.textOrder("not paid");
         String picture = SERVER.baseUrl() + "sys/common/static/gen/kefu.png";
         askInvoice(invoiced);
         assertTrue(SERVER.issueBill(invoiced.getId(), picture, null));
@@ -79,12 +78,12 @@ public class TranslationOrdersTest {
         assertTrue(SERVER.issueBill(posted.getId(), null, "SF1234567890"));
 
         OrderActivity screen = orders();
-        assertEquals(3, TradeScreens.rows(screen));
+        assertEquals(3, Ui.rows(screen));
         assertEquals("订单号：" + posted.getPayNumber(), text(row(screen, 0), R.id.tv_order_num));
 
         assertEquals("查看快递单号", text(row(screen, 0), R.id.tv_kaipiao));
         click(row(screen, 0), R.id.tv_kaipiao);
-        DanHaoActivity courier = TradeScreens.next(screen);
+        DanHaoActivity courier = Ui.next(screen, DanHaoActivity.class);
         assertEquals("SF1234567890", text(courier, R.id.tv_num));
         click(courier, R.id.iv_copy);
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
@@ -98,7 +97,7 @@ public class TranslationOrdersTest {
         assertEquals(1, apply.getIntExtra("type", 0));
 
         row(screen, 1).performClick();
-        OrderInfoActivity info = TradeScreens.next(screen);
+        OrderInfoActivity info = Ui.next(screen, OrderInfoActivity.class);
         assertEquals("good morning", text(info, R.id.tv_name));
         assertEquals("好早上", text(info, R.id.tv_name_new));
         assertEquals("¥ " + invoiced.getPayPrice(), text(info, R.id.tv_zongji));
@@ -109,7 +108,7 @@ public class TranslationOrdersTest {
         Intent look = shadowOf(info).getNextStartedActivity();
         assertEquals(LookActivity.class.getName(), look.getComponent().getClassName());
         assertEquals(picture, look.getStringExtra("url"));
-        TradeScreens.open(look);
+        Ui.open(look);
     }
 
     @Test

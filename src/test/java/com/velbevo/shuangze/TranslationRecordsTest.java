@@ -1,8 +1,8 @@
 package com.velbevo.shuangze;
 
-import static com.velbevo.shuangze.TradeScreens.click;
-import static com.velbevo.shuangze.TradeScreens.row;
-import static com.velbevo.shuangze.TradeScreens.text;
+import static com.velbevo.shuangze.Ui.click;
+import static com.velbevo.shuangze.Ui.row;
+import static com.velbevo.shuangze.Ui.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +30,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -42,35 +41,35 @@ public class TranslationRecordsTest {
 
     @Before
     public void setUp() throws Exception {
-        TradeScreens.reset();
+        Ui.reset();
     }
 
     /** WordActivity as SelfFragment's ll_fanyi opens it. */
     static WordActivity records() {
-        return TradeScreens.open(new Intent(RuntimeEnvironment.getApplication(), WordActivity.class));
+        return Ui.open(WordActivity.class);
     }
 
     @Test
     public void listsOpensDownloadsAndDeletesRecords() throws Exception {
         Backend.signIn("13900000341", "pass341");
-        WenDangBean first = TradeScreens.document("a.txt", "hello world");
-        TradeScreens.document("b.txt", "good morning");
+        WenDangBean first = Backend.document("a.txt", "hello world");
+        Backend.document("b.txt", "good morning");
         WordActivity screen = records();
         RecyclerView list = screen.findViewById(R.id.recycle_view);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("b.txt", text(row(screen, 0), R.id.tv_name));
 
         row(screen, 1).performClick();
-        YiWenActivity record = TradeScreens.next(screen);
+        YiWenActivity record = Ui.next(screen, YiWenActivity.class);
         assertEquals("a.txt", text(record, R.id.tv_name));
         click(record, R.id.tv_new_name);
-        WebUrlActivity preview = TradeScreens.next(record);
+        WebUrlActivity preview = Ui.next(record, WebUrlActivity.class);
         WebView web = preview.findViewById(R.id.wv_recharge);
         assertEquals("http://view.officeapps.live.com/op/view.aspx?src=" + first.getTranslationUrl(), shadowOf(web).getLastLoadedUrl());
 
         click(record, R.id.iv_new_down);
         File saved = new File(DownLoadUtils.getDiskCacheDir(record, "译文" + FileUtil.getUrlName(first.getTranslationUrl())));
-        TradeScreens.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载完成"));
+        Ui.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载完成"));
         assertEquals("你好世界", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
 
         // swipe-menu delete of the newest record
@@ -79,7 +78,7 @@ public class TranslationRecordsTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, list.getAdapter().getItemCount());
         screen = records();
-        assertEquals(1, TradeScreens.rows(screen));
+        assertEquals(1, Ui.rows(screen));
         assertEquals("a.txt", text(row(screen, 0), R.id.tv_name));
     }
 
@@ -87,19 +86,19 @@ public class TranslationRecordsTest {
     public void aPdfOriginalOpensInThePdfViewer() throws Exception {
         Backend.signIn("13900000342", "pass342");
         String pdf = pdf();
-        TradeScreens.document("scan.pdf", pdf);
+        Backend.document("scan.pdf", pdf);
         WordActivity screen = records();
         row(screen, 0).performClick();
-        YiWenActivity record = TradeScreens.next(screen);
+        YiWenActivity record = Ui.next(screen, YiWenActivity.class);
         click(record, R.id.tv_name);
         Intent open = shadowOf(record).getNextStartedActivity();
         assertEquals(PDFActivity.class.getName(), open.getComponent().getClassName());
 
-        PDFActivity viewer = TradeScreens.open(open);
+        PDFActivity viewer = Ui.open(open);
         File cache = viewer.getCacheDir();
-        TradeScreens.waitFor(() -> cache.list((dir, name) -> name.startsWith("pdfview_")).length == 1);
+        Ui.waitFor(() -> cache.list((dir, name) -> name.startsWith("pdfview_")).length == 1);
         File got = cache.listFiles((dir, name) -> name.startsWith("pdfview_"))[0];
-        TradeScreens.waitFor(() -> got.length() == pdf.length());
+        Ui.waitFor(() -> got.length() == pdf.length());
         assertArrayEquals(pdf.getBytes(StandardCharsets.US_ASCII), Files.readAllBytes(got.toPath()));
     }
 

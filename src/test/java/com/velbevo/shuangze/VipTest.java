@@ -1,7 +1,7 @@
 package com.velbevo.shuangze;
 
-import static com.velbevo.shuangze.TradeScreens.click;
-import static com.velbevo.shuangze.TradeScreens.text;
+import static com.velbevo.shuangze.Ui.click;
+import static com.velbevo.shuangze.Ui.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velbevo.shuangze.activity.KaiPiaoActivity;
 import com.velbevo.shuangze.activity.VipActivity;
 import com.velbevo.shuangze.utils.UserUtil;
+import com.velbevo.shuangze.widget.dialog.PayPop;
 
 import java.util.List;
 
@@ -22,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
@@ -33,18 +33,18 @@ public class VipTest {
 
     @Before
     public void setUp() throws Exception {
-        TradeScreens.reset();
+        Ui.reset();
     }
 
     /** VipActivity as SelfFragment's ll_vip opens it. */
     static VipActivity vip() {
-        return TradeScreens.open(new Intent(RuntimeEnvironment.getApplication(), VipActivity.class));
+        return Ui.open(VipActivity.class);
     }
 
     /** tv_sure, then pay in the popup (WeChat); returns the account's order numbers afterwards. */
     static List<String> buy(VipActivity screen, String account, String price) {
         click(screen, R.id.tv_sure);
-        View pop = TradeScreens.popup(screen);
+        View pop = Ui.popup(screen, PayPop.class);
         assertEquals("¥ " + price, text(pop, R.id.tv_money));
         click(pop, R.id.tv_sure);
         return SERVER.orderNos(account);

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.velbevo.shuangze.Backend;
 import com.velbevo.shuangze.R;
+import com.velbevo.shuangze.Ui;
 import com.velbevo.shuangze.activity.CiHuiBiaoActivity;
 import com.velbevo.shuangze.activity.DaoHangActivity;
 import com.velbevo.shuangze.activity.LoginActivity;
@@ -65,17 +66,17 @@ public class VocabularyJobsTest {
     }
 
     private static MainActivity home() {
-        return Ui.open(MainActivity.class, new Intent());
+        return Ui.open(MainActivity.class);
     }
 
     @Test
     public void homeShowsDailySentenceAndPlanProgress() throws Exception {
         Backend.signIn("13900000201", "pw201");
         String token = UserUtil.getToken();
-        Ui.post("api/studyPlan/addStudyPlan", token, "majorId", "111", "planWord", "2");
-        String planId = Ui.post("api/studyPlan/getStudyPlanIndex", token).getAsJsonObject().get("planId").getAsString();
-        Ui.post("api/studyPlan/studyPlanWord", token, "spWordId", planId + "_11101");
-        JsonObject sentence = Ui.post("api/appHome/getDailySentence", "").getAsJsonObject();
+        Backend.post("api/studyPlan/addStudyPlan", token, "majorId", "111", "planWord", "2");
+        String planId = Backend.post("api/studyPlan/getStudyPlanIndex", token).getAsJsonObject().get("planId").getAsString();
+        Backend.post("api/studyPlan/studyPlanWord", token, "spWordId", planId + "_11101");
+        JsonObject sentence = Backend.post("api/appHome/getDailySentence", "").getAsJsonObject();
 
         MainActivity main = home();
 
@@ -94,7 +95,7 @@ public class VocabularyJobsTest {
 
         assertTrue(Ui.texts(Ui.root(main)).contains("您还没有学习计划，快去制定吧~"));
         Ui.click(main, R.id.ll_daohang);
-        Ui.follow(main, LoginActivity.class);
+        Ui.next(main, LoginActivity.class);
     }
 
     @Test
@@ -107,15 +108,15 @@ public class VocabularyJobsTest {
         assertEquals("制定计划", make.getStringExtra("title"));
 
         String token = UserUtil.getToken();
-        Ui.post("api/studyPlan/addStudyPlan", token, "majorId", "112", "planWord", "4");
-        String planId = Ui.post("api/studyPlan/getStudyPlanIndex", token).getAsJsonObject().get("planId").getAsString();
+        Backend.post("api/studyPlan/addStudyPlan", token, "majorId", "112", "planWord", "4");
+        String planId = Backend.post("api/studyPlan/getStudyPlanIndex", token).getAsJsonObject().get("planId").getAsString();
         for (int i = 1; i <= 4; i++) {
-            Ui.post("api/studyPlan/studyPlanWord", token, "spWordId", planId + "_1120" + i);
+            Backend.post("api/studyPlan/studyPlanWord", token, "spWordId", planId + "_1120" + i);
         }
         main = home();
         assertTrue(Ui.texts(Ui.root(main)).contains("当前计划已完成，切换下个学习计划"));
         Ui.tap(main, "查看计划");
-        Ui.follow(main, StudyPlanActivity.class);
+        Ui.next(main, StudyPlanActivity.class);
     }
 
     @Test
@@ -124,12 +125,12 @@ public class VocabularyJobsTest {
         Backend.signIn("13900000202", "pw202");
         MainActivity main = home();
         Ui.click(main, R.id.ll_daohang);
-        DaoHangActivity nav = Ui.follow(main, DaoHangActivity.class);
+        DaoHangActivity nav = Ui.next(main, DaoHangActivity.class);
         List<String> shown = Ui.texts(Ui.root(nav));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("计算机科学", "医学", "经济金融", "软件工程", "编程基础", "软件测试", "网络通信", "网络协议")));
 
         Ui.tap(nav, "编程基础");
-        CiHuiBiaoActivity words = Ui.follow(nav, CiHuiBiaoActivity.class);
+        CiHuiBiaoActivity words = Ui.next(nav, CiHuiBiaoActivity.class);
         RecyclerView list = words.findViewById(R.id.recycle_view);
         assertEquals(Arrays.asList("A", "algorithm", "C", "compiler"), Ui.texts(list)); // the screen holds two rows
 
@@ -137,7 +138,7 @@ public class VocabularyJobsTest {
         assertEquals(Arrays.asList("F", "function", "V", "variable"), Ui.texts(list));
 
         Ui.tap(words, "variable");
-        SearchResultActivity result = Ui.follow(words, SearchResultActivity.class);
+        SearchResultActivity result = Ui.next(words, SearchResultActivity.class);
         List<String> meaning = Ui.texts(Ui.root(result));
         assertTrue(meaning.toString(), meaning.containsAll(Arrays.asList("variable", "变量", "中文释义", "n. 变量",
                 "a named value that can change while a program runs", "收藏")));
@@ -149,7 +150,7 @@ public class VocabularyJobsTest {
         MainActivity main = home();
         DaoHangActivity nav = navigation(main);
         Ui.click(nav, R.id.iv_col);
-        SearchTypeActivity online = Ui.follow(nav, SearchTypeActivity.class);
+        SearchTypeActivity online = Ui.next(nav, SearchTypeActivity.class);
         search(online, "网络");
         List<String> found = Ui.texts(online.findViewById(R.id.recycle_view));
         assertTrue(found.toString(), found.containsAll(Arrays.asList("计算机科学", "网络通信", "网络协议", "信息安全")));
@@ -158,11 +159,11 @@ public class VocabularyJobsTest {
         assertTrue(Ui.texts(Ui.root(online)).contains("暂时没有数据"));
 
         Ui.tap(nav, "编程基础");
-        Ui.click(Ui.follow(nav, CiHuiBiaoActivity.class), R.id.tv_download);
+        Ui.click(Ui.next(nav, CiHuiBiaoActivity.class), R.id.tv_download);
         Ui.click(main, R.id.ll_cihuibiao);
-        DaoHangActivity mine = Ui.follow(main, DaoHangActivity.class);
+        DaoHangActivity mine = Ui.next(main, DaoHangActivity.class);
         Ui.click(mine, R.id.iv_col);
-        SearchTypeActivity offline = Ui.follow(mine, SearchTypeActivity.class);
+        SearchTypeActivity offline = Ui.next(mine, SearchTypeActivity.class);
         search(offline, "编程");
         assertTrue(Ui.texts(offline.findViewById(R.id.recycle_view)).containsAll(Arrays.asList("计算机科学", "软件工程", "编程基础")));
         search(offline, "网络");
@@ -195,9 +196,9 @@ public class VocabularyJobsTest {
         DaoHangActivity nav = navigation(home());
         Ui.click(nav, R.id.fl_down);
         Ui.tap(Ui.popup(nav, JoinVipPop.class), "立即开通");
-        Ui.follow(nav, VipActivity.class);
+        Ui.next(nav, VipActivity.class);
         Ui.tap(nav, "编程基础"); // from a word list the server answers "join"
-        CiHuiBiaoActivity words = Ui.follow(nav, CiHuiBiaoActivity.class);
+        CiHuiBiaoActivity words = Ui.next(nav, CiHuiBiaoActivity.class);
         Ui.click(words, R.id.tv_download);
         assertNotNull(Ui.popup(words, JoinVipPop.class));
 
@@ -210,7 +211,7 @@ public class VocabularyJobsTest {
         assertTrue(Ui.texts(up).toString(), Ui.texts(up).contains("「医学」词库需要黄金会员及以上等级，请升级会员"));
         assertEquals(0, GreenDaoManager.getSession().getCacheOneBeanDao().count());
         Ui.click(up.findViewById(R.id.tv_join));
-        Ui.follow(nav, VipActivity.class);
+        Ui.next(nav, VipActivity.class);
     }
 
     @Test
@@ -238,30 +239,30 @@ public class VocabularyJobsTest {
         silverMember("13900000206");
         MainActivity main = home();
         Ui.click(main, R.id.ll_cihuibiao);
-        DaoHangActivity empty = Ui.follow(main, DaoHangActivity.class);
+        DaoHangActivity empty = Ui.next(main, DaoHangActivity.class);
         assertTrue(Ui.texts(Ui.root(empty)).contains("您还没有下载离线词汇表，是否前往下载？"));
         Ui.tap(empty, "去下载");
-        DaoHangActivity nav = Ui.follow(empty, DaoHangActivity.class);
+        DaoHangActivity nav = Ui.next(empty, DaoHangActivity.class);
         Ui.tap(nav, "编程基础");
-        Ui.click(Ui.follow(nav, CiHuiBiaoActivity.class), R.id.tv_download);
+        Ui.click(Ui.next(nav, CiHuiBiaoActivity.class), R.id.tv_download);
 
         Ui.click(main, R.id.ll_cihuibiao);
-        DaoHangActivity mine = Ui.follow(main, DaoHangActivity.class);
+        DaoHangActivity mine = Ui.next(main, DaoHangActivity.class);
         Ui.tap(mine.findViewById(R.id.recyclerView_one), "计算机科学"); // the level chosen again
         List<String> shown = Ui.texts(Ui.root(mine));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("个人专业词汇表", "计算机科学", "软件工程", "编程基础")));
         assertFalse(shown.toString(), shown.contains("软件测试") || shown.contains("网络通信") || shown.contains("医学"));
         Ui.tap(mine, "编程基础");
-        CiHuiBiaoActivity words = Ui.follow(mine, CiHuiBiaoActivity.class);
+        CiHuiBiaoActivity words = Ui.next(mine, CiHuiBiaoActivity.class);
         assertEquals(Arrays.asList("A", "algorithm", "C", "compiler", "F", "function", "V", "variable"), Ui.texts(words.findViewById(R.id.recycle_view)));
         Ui.tap(words, "compiler");
-        List<String> meaning = Ui.texts(Ui.root(Ui.follow(words, SearchResultActivity.class)));
+        List<String> meaning = Ui.texts(Ui.root(Ui.next(words, SearchResultActivity.class)));
         assertTrue(meaning.toString(), meaning.containsAll(Arrays.asList("compiler", "编译器", "n. 编译器", "计算机科学 > 软件工程 > 编程基础")));
     }
 
     private static DaoHangActivity navigation(MainActivity main) {
         Ui.click(main, R.id.ll_daohang);
-        return Ui.follow(main, DaoHangActivity.class);
+        return Ui.next(main, DaoHangActivity.class);
     }
 
     private static void search(SearchTypeActivity screen, String key) {
@@ -282,7 +283,7 @@ public class VocabularyJobsTest {
     /** Makes the account a silver member the app's way: a card order from the VIP screen, then the payment notice. */
     private static void silverMember(String phone) {
         Backend.signIn(phone, "pw" + phone);
-        VipActivity vip = Ui.open(VipActivity.class, new Intent());
+        VipActivity vip = Ui.open(VipActivity.class);
         Ui.click(vip, R.id.tv_sure);
         Ui.popup(vip, PayPop.class).findViewById(R.id.tv_sure).performClick();
         Backend.settle();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +16,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.velbevo.shuangze.Backend;
 import com.velbevo.shuangze.R;
+import com.velbevo.shuangze.Ui;
 import com.velbevo.shuangze.activity.CollectActivity;
 import com.velbevo.shuangze.activity.CollectSearchActivity;
 import com.velbevo.shuangze.activity.JiLuActivity;
@@ -58,28 +58,23 @@ public class WordJobsTest {
 
     /** Home → search, the keyword typed in. */
     private static SearchActivity search(String key) {
-        MainActivity main = Ui.open(MainActivity.class, new Intent());
+        MainActivity main = Ui.open(MainActivity.class);
         Ui.click(main, R.id.ll_search);
-        SearchActivity search = Ui.follow(main, SearchActivity.class);
-        type(search, R.id.et_search, key);
+        SearchActivity search = Ui.next(main, SearchActivity.class);
+        Ui.type(search, R.id.et_search, key);
         return search;
-    }
-
-    private static void type(Activity a, int field, String text) {
-        ((EditText) a.findViewById(field)).setText(text);
-        Backend.settle();
     }
 
     private static SearchResultActivity result(String key, String word) {
         SearchActivity search = search(key);
         Ui.tap(search.findViewById(R.id.recyclerView_history), word);
-        return Ui.follow(search, SearchResultActivity.class);
+        return Ui.next(search, SearchResultActivity.class);
     }
 
     /** The collection files on the server: name → words. */
     private static List<String> files(String token) throws Exception {
         List<String> out = new ArrayList<>();
-        for (JsonElement f : Ui.post("api/collect/getAppCollectTwo", token).getAsJsonArray()) {
+        for (JsonElement f : Backend.post("api/collect/getAppCollectTwo", token).getAsJsonArray()) {
             List<String> words = new ArrayList<>();
             for (JsonElement w : f.getAsJsonObject().getAsJsonArray("collectWordList")) {
                 words.add(w.getAsJsonObject().get("name1").getAsString());
@@ -96,16 +91,16 @@ public class WordJobsTest {
         assertTrue(search.findViewById(R.id.iv_no).isShown());
         assertFalse(search.findViewById(R.id.ll_history).isShown());
 
-        type(search, R.id.et_search, "ban");
+        Ui.type(search, R.id.et_search, "ban");
         assertEquals(Arrays.asList("bandwidth", "n. 带宽", "bank", "n. 银行"), Ui.texts(search.findViewById(R.id.recyclerView_history)));
         Ui.tap(search.findViewById(R.id.recyclerView_history), "bank");
-        SearchResultActivity result = Ui.follow(search, SearchResultActivity.class);
+        SearchResultActivity result = Ui.next(search, SearchResultActivity.class);
         List<String> shown = Ui.texts(Ui.root(result));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("bank", "银行", "bandwidth", "收藏")));
         Ui.click(result, R.id.iv_enter);
         shown = Ui.texts(Ui.root(result));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("n. 银行", "a business that keeps and lends money")));
-        JsonArray records = Ui.post("api/appHome/getSearchRecordList", UserUtil.getToken()).getAsJsonArray();
+        JsonArray records = Backend.post("api/appHome/getSearchRecordList", UserUtil.getToken()).getAsJsonArray();
         assertEquals("bank", records.get(0).getAsJsonObject().get("name1").getAsString());
     }
 
@@ -124,15 +119,15 @@ public class WordJobsTest {
     public void searchHistoryListsTheRecordsAndClearsThem() throws Exception {
         Backend.signIn("13900000223", "pw223");
         String token = UserUtil.getToken();
-        Ui.post("api/appHome/addSearchRecord", token, "id", "31101");
-        Ui.post("api/appHome/addSearchRecord", token, "id", "12104");
-        MainActivity main = Ui.open(MainActivity.class, new Intent());
+        Backend.post("api/appHome/addSearchRecord", token, "id", "31101");
+        Backend.post("api/appHome/addSearchRecord", token, "id", "12104");
+        MainActivity main = Ui.open(MainActivity.class);
         Ui.click(main, R.id.ll_chaxun);
-        JiLuActivity history = Ui.follow(main, JiLuActivity.class);
+        JiLuActivity history = Ui.next(main, JiLuActivity.class);
         SwipeRecyclerView list = history.findViewById(R.id.recycle_view);
         assertTrue(Ui.texts(list).toString(), Ui.texts(list).containsAll(Arrays.asList("bandwidth", "bank")));
         Ui.tap(list, "bank");
-        Ui.follow(history, SearchResultActivity.class);
+        Ui.next(history, SearchResultActivity.class);
 
         for (int left = 1; left >= 0; left--) {
             list.smoothOpenRightMenu(0); // swiped left: the delete icon shows
@@ -140,7 +135,7 @@ public class WordJobsTest {
             Ui.click(((ViewGroup) list.findViewById(R.id.swipe_right)).getChildAt(0));
             assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
             assertEquals(left, list.getAdapter().getItemCount());
-            assertEquals(left, Ui.post("api/appHome/getSearchRecordList", token).getAsJsonArray().size());
+            assertEquals(left, Backend.post("api/appHome/getSearchRecordList", token).getAsJsonArray().size());
         }
     }
 
@@ -176,11 +171,11 @@ public class WordJobsTest {
     public void manageCollectionFilesAndSearchInThem() throws Exception {
         Backend.signIn("13900000225", "pw225");
         String token = UserUtil.getToken();
-        Ui.post("api/collect/addCollectWord", token, "thesaurusId", "31101");
-        Ui.post("api/collect/addCollectWord", token, "thesaurusId", "31102");
-        MainActivity main = Ui.open(MainActivity.class, new Intent());
+        Backend.post("api/collect/addCollectWord", token, "thesaurusId", "31101");
+        Backend.post("api/collect/addCollectWord", token, "thesaurusId", "31102");
+        MainActivity main = Ui.open(MainActivity.class);
         Ui.click(main, R.id.ll_shoucang);
-        CollectActivity mine = Ui.follow(main, CollectActivity.class);
+        CollectActivity mine = Ui.next(main, CollectActivity.class);
         List<String> shown = Ui.texts(mine.findViewById(R.id.recycle_view));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("默认收藏夹", "默认", "loan", "bank")));
 
@@ -194,8 +189,8 @@ public class WordJobsTest {
         assertFalse(Ui.texts(mine.findViewById(R.id.recycle_view)).contains("金融"));
 
         Ui.click(mine, R.id.iv_col);
-        CollectSearchActivity search = Ui.follow(mine, CollectSearchActivity.class);
-        type(search, R.id.et_search, "loa");
+        CollectSearchActivity search = Ui.next(mine, CollectSearchActivity.class);
+        Ui.type(search, R.id.et_search, "loa");
         assertEquals(Arrays.asList("loan", "n. 贷款"), Ui.texts(search.findViewById(R.id.recyclerView_search)));
         Ui.tapIn(search, "loan", R.id.iv_collect);
         assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
@@ -208,15 +203,15 @@ public class WordJobsTest {
         Backend.signIn("13900000226", "pw226");
         SearchResultActivity result = result("bank", "bank");
         Ui.click(result, R.id.tv_jiucuo);
-        JiuCuoActivity report = Ui.follow(result, JiuCuoActivity.class);
+        JiuCuoActivity report = Ui.next(result, JiuCuoActivity.class);
         assertEquals("bank", ((EditText) report.findViewById(R.id.et_title)).getText().toString());
-        type(report, R.id.et_title, "");
+        Ui.type(report, R.id.et_title, "");
         Ui.click(report, R.id.tv_submit);
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
 
-        type(report, R.id.et_title, "bank 的释义不全");
-        type(report, R.id.et_content, "还有河岸的意思");
-        type(report, R.id.et_tel, "13900000226");
+        Ui.type(report, R.id.et_title, "bank 的释义不全");
+        Ui.type(report, R.id.et_content, "还有河岸的意思");
+        Ui.type(report, R.id.et_tel, "13900000226");
         Ui.click(report, R.id.iv_img); // the "add a picture" tile
         ShadowActivity.IntentForResult pick = shadowOf(report).getNextStartedActivityForResult();
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot.png");
@@ -244,14 +239,14 @@ public class WordJobsTest {
         Backend.signIn("13900000227", "pw227");
         SearchResultActivity result = result("bank", "bank");
         Ui.click(result, R.id.tv_wuci); // a missing word: nothing filled in
-        JiuCuoActivity report = Ui.follow(result, JiuCuoActivity.class);
+        JiuCuoActivity report = Ui.next(result, JiuCuoActivity.class);
         int before = SERVER.feedbacks().size();
-        type(report, R.id.et_title, "   ");
+        Ui.type(report, R.id.et_title, "   ");
         Ui.click(report, R.id.tv_submit);
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast()); // the server's answer
         assertFalse(report.isFinishing());
 
-        type(report, R.id.et_title, "riverbank");
+        Ui.type(report, R.id.et_title, "riverbank");
         Ui.click(report, R.id.tv_submit);
         assertTrue(report.isFinishing());
         assertEquals(before + 1, SERVER.feedbacks().size());

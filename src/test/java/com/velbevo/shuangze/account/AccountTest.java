@@ -1,6 +1,6 @@
-package com.velbevo.shuangze.issue11;
+package com.velbevo.shuangze.account;
 
-import static com.velbevo.shuangze.issue11.Ui.*;
+import static com.velbevo.shuangze.Ui.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,7 +54,7 @@ public class AccountTest {
 
     @Before
     public void clicksWork() {
-        Ui.clicksEnabled();
+        clicksEnabled();
     }
 
     /** The login screen as a user fills it in; returns it after the tap. */
@@ -131,7 +131,7 @@ public class AccountTest {
     @Test
     public void refusedNicknameDoesNotLeaveTheLoaderUp() {
         Backend.signIn("13900000432", "123456");
-        ChangeNameActivity name = open(ChangeNameActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChangeNameActivity.class)
+        ChangeNameActivity name = open(new Intent(RuntimeEnvironment.getApplication(), ChangeNameActivity.class)
                 .putExtra("title", "修改昵称").putExtra("type", 0));
         type(name, R.id.et_name, " a"); // two characters here, one for the server
         click(name, R.id.tv_sure);

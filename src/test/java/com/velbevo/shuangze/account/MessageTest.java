@@ -1,6 +1,6 @@
-package com.velbevo.shuangze.issue11;
+package com.velbevo.shuangze.account;
 
-import static com.velbevo.shuangze.issue11.Ui.*;
+import static com.velbevo.shuangze.Ui.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +37,7 @@ public class MessageTest {
 
     @Before
     public void noPushYet() {
-        Ui.clicksEnabled();
+        clicksEnabled();
         JPushHelper.instance().clearMsgId();
     }
 
@@ -50,7 +50,7 @@ public class MessageTest {
         SERVER.message("13900000411", "学习计划已制定", "计划", 2);
         MessageActivity list = open(MessageActivity.class);
         assertEquals(20, list.adapter.getItemCount());
-        assertEquals("学习计划已制定", text(row(list.recyclerView, 0), R.id.tv_name));
+        assertEquals("学习计划已制定", text(row(list, 0), R.id.tv_name));
 
         // load more asks for page 2: the last five, none repeated
         loadMore(list.mRefreshLayout);
@@ -62,9 +62,9 @@ public class MessageTest {
         assertEquals(25, titles.size());
         assertEquals("欢迎加入", list.adapter.getData().get(24).getTitle());
 
-        click(row(list.recyclerView, 0));
+        click(row(list, 0));
         assertEquals(StudyPlanActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
-        click(row(list.recyclerView, 1));
+        click(row(list, 1));
         MessageInfoActivity info = next(list, MessageInfoActivity.class);
         assertEquals("通知23", text(info, R.id.tv_title));
         assertEquals("内容23", text(info, R.id.tv_content));

@@ -1,6 +1,6 @@
-package com.velbevo.shuangze.issue11;
+package com.velbevo.shuangze.account;
 
-import static com.velbevo.shuangze.issue11.Ui.*;
+import static com.velbevo.shuangze.Ui.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +19,6 @@ import com.velbevo.shuangze.activity.PlanActivity;
 import com.velbevo.shuangze.activity.StudanceActivity;
 import com.velbevo.shuangze.activity.StudyPlanActivity;
 import com.velbevo.shuangze.network.Net;
-import com.yanzhenjie.recyclerview.SwipeMenuView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +43,7 @@ public class StudyPlanTest {
 
     @Before
     public void clicksWork() {
-        Ui.clicksEnabled();
+        clicksEnabled();
     }
 
     /** A plan of some words of one category, as the plan screen sends it. */
@@ -61,7 +60,7 @@ public class StudyPlanTest {
     public void makeThenEditPlan() {
         Backend.signIn("13900000401", "123456");
         // 专业导航 → 计算机科学 / 软件工程 / 编程基础, as ClassityAdapter opens it
-        CiHuiBiaoActivity words = open(CiHuiBiaoActivity.class, new Intent(RuntimeEnvironment.getApplication(), CiHuiBiaoActivity.class)
+        CiHuiBiaoActivity words = open(new Intent(RuntimeEnvironment.getApplication(), CiHuiBiaoActivity.class)
                 .putExtra("id", "111").putExtra("name", "编程基础").putExtra("type", 1).putExtra("oneId", "1")
                 .putExtra("oneName", "计算机科学").putExtra("twoId", "11").putExtra("twoName", "软件工程"));
         click(words, R.id.tv_study);
@@ -69,8 +68,8 @@ public class StudyPlanTest {
         assertEquals("全部(4)", text(choose, R.id.tv_all));
         click(choose, R.id.tv_study);
         assertEquals("请选择要学习的单词", ShadowToast.getTextOfLatestToast());
-        click(row(choose.recyclerView, 0));
-        click(row(choose.recyclerView, 2));
+        click(row(choose, 0));
+        click(row(choose, 2));
         assertEquals("已选(2)", text(choose, R.id.tv_select));
         click(choose, R.id.tv_study);
 
@@ -108,10 +107,10 @@ public class StudyPlanTest {
         plan("112", "软件测试", "11201,11202", 2);
         StudyPlanActivity list = open(StudyPlanActivity.class);
         assertEquals(2, list.adapter.getItemCount());
-        View current = row(list.recyclerView, 0);
+        View current = row(list, 0);
         assertEquals("软件测试", text(current, R.id.title));
         assertEquals("继续学习", text(current, R.id.startBtn));
-        View waiting = row(list.recyclerView, 1);
+        View waiting = row(list, 1);
         assertEquals("开始学习", text(waiting, R.id.startBtn));
 
         click(waiting.findViewById(R.id.startBtn));
@@ -123,8 +122,8 @@ public class StudyPlanTest {
 
         // swipe row 0 open and tap its delete item
         list.recyclerView.smoothOpenRightMenu(0);
-        SwipeMenuView menu = findMenu((ViewGroup) row(list.recyclerView, 0));
-        click(menu.getChildAt(0));
+        View frame = (View) row(list, 0).getParent().getParent();
+        click(((ViewGroup) frame.findViewById(R.id.swipe_right)).getChildAt(0));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, list.adapter.getItemCount());
         assertEquals(1, SERVER.plans("13900000402").size());
@@ -140,16 +139,6 @@ public class StudyPlanTest {
         StudyPlanActivity list = open(StudyPlanActivity.class);
         assertEquals(21, list.adapter.getItemCount());
         assertFalse(list.mRefreshLayout.autoLoadMore()); // no pull-up that would append the same plans again
-    }
-
-    private static SwipeMenuView findMenu(ViewGroup group) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof SwipeMenuView && ((SwipeMenuView) child).getChildCount() > 0) {
-                return (SwipeMenuView) child;
-            }
-        }
-        throw new AssertionError("no swipe menu");
     }
 
     @Test

@@ -1,6 +1,6 @@
-package com.velbevo.shuangze.issue11;
+package com.velbevo.shuangze.account;
 
-import static com.velbevo.shuangze.issue11.Ui.*;
+import static com.velbevo.shuangze.Ui.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,7 +53,7 @@ public class SettingsTest {
 
     @Before
     public void freshDatabase() throws ReflectiveOperationException {
-        Ui.clicksEnabled();
+        clicksEnabled();
         Backend.freshDatabase();
     }
 
@@ -81,7 +81,7 @@ public class SettingsTest {
         assertEquals(2, wheels.size());
         wheels.get(0).setValue(7);
         wheels.get(1).setValue(30);
-        click(findText(picker.getWindow().getDecorView(), "确定"));
+        tap(picker.getWindow().getDecorView(), "确定");
         assertEquals("07:30", text(remind, R.id.tv_time));
         assertEquals("07:30", SERVER.user("13900000421").get("remindTime"));
         assertEquals("07:30", UserUtil.getUser().remindTime);
@@ -175,16 +175,5 @@ public class SettingsTest {
                 collect(((ViewGroup) view).getChildAt(i), type, out);
             }
         }
-    }
-
-    private static View findText(View root, String label) {
-        List<TextView> texts = new ArrayList<>();
-        collect(root, TextView.class, texts);
-        for (TextView t : texts) {
-            if (label.contentEquals(t.getText())) {
-                return t;
-            }
-        }
-        throw new AssertionError("no " + label);
     }
 }
