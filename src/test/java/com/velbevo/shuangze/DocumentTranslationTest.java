@@ -98,6 +98,7 @@ public class DocumentTranslationTest {
     public void theChosenDirectionUploadsWithoutAskingAndOverQuotaOrders() throws Exception {
         Backend.signIn("13900000313", "pass313");
         Fragment page = Ui.translatePage(1);
+        assertEquals("中文", text(page.getView(), R.id.tv_start));
         click(page.getView(), R.id.ll_chage);
         assertEquals("英文", text(page.getView(), R.id.tv_start));
         StringBuilder words = new StringBuilder();
@@ -121,6 +122,8 @@ public class DocumentTranslationTest {
         WebView web = page.getView().findViewById(R.id.wv_recharge);
         String url = "https://app-server.example/human-translation";
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("<a href=\"" + url + "\">"));
+        // the page's see-through background leaves every other white background opaque
+        assertEquals(255, page.requireActivity().getDrawable(R.color.white).getAlpha());
 
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, url);
         Intent link = shadowOf(page.requireActivity()).getNextStartedActivity();

@@ -107,6 +107,8 @@ public class LoginTest {
         assertEquals("true", ACache.get(app).getAsString("flag"));
         assertEquals(SERVER.user("13900000110").get("id"), UserUtil.getUser().id);
         assertEquals(List.of("login_success"), broadcasts);
+        open(MainActivity.class); // pushes are aimed at the user
+        assertEquals(UserUtil.getUser().id, app.getSharedPreferences("jpush_standin", 0).getString("alias", null));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static com.velbevo.shuangze.Ui.click;
 import static com.velbevo.shuangze.Ui.open;
 import static com.velbevo.shuangze.Ui.text;
 import static com.velbevo.shuangze.Ui.type;
+import static com.velbevo.shuangze.Ui.weChatAnswers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +15,6 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.tauth.Tencent;
 import com.velbevo.shuangze.activity.LoginActivity;
 import com.velbevo.shuangze.activity.MainActivity;
@@ -22,14 +22,12 @@ import com.velbevo.shuangze.activity.OneBindActivity;
 import com.velbevo.shuangze.utils.ACache;
 import com.velbevo.shuangze.utils.ActivityUtil;
 import com.velbevo.shuangze.utils.UserUtil;
-import com.velbevo.shuangze.wxapi.WXEntryActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -54,18 +52,6 @@ public class ThirdPartyLoginTest {
         Activity login = open(new Intent(app, LoginActivity.class));
         click(login, R.id.ll_xieyi);
         return login;
-    }
-
-    /** WeChat returns to WXEntryActivity and hands it the answer to the login request. */
-    private void weChatAnswers(int errCode, String code) {
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = errCode;
-        resp.code = code;
-        resp.state = "login";
-        entry.onResp(resp);
-        assertTrue(entry.isFinishing());
-        Backend.settle();
     }
 
     private Activity bindScreen(Activity login) throws Exception {
@@ -178,6 +164,11 @@ public class ThirdPartyLoginTest {
         assertEquals("true", ACache.get(app).getAsString("flag"));
         assertEquals("u140@example.com", UserUtil.getUser().email);
         assertEquals(UserUtil.getUser().id, SERVER.user("u140@example.com").get("id"));
+
+        UserUtil.cleanInfo(); // the next QQ login of the e-mail-bound account goes straight in
+        Activity again = loginScreen();
+        click(again, R.id.iv_qq);
+        assertEquals(MainActivity.class.getName(), next(again));
     }
 
     @Test

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,9 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.velbevo.shuangze.activity.MainActivity;
 import com.velbevo.shuangze.fragment.TranslateFragment;
+import com.velbevo.shuangze.wxapi.WXEntryActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -91,6 +96,18 @@ public final class Ui {
     /** Back on a screen after another one closed. */
     public static void resume(ActivityController<?> controller) {
         controller.pause().resume();
+        Backend.settle();
+    }
+
+    /** WeChat returns to WXEntryActivity and hands it the answer to the sign-in request. */
+    public static void weChatAnswers(int errCode, String code) {
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = errCode;
+        resp.code = code;
+        resp.state = "login";
+        entry.onResp(resp);
+        assertTrue(entry.isFinishing());
         Backend.settle();
     }
 
@@ -250,7 +267,19 @@ public final class Ui {
         return ((RecyclerView) screen.findViewById(R.id.recycle_view)).getAdapter().getItemCount();
     }
 
-    /** A pull up at the list's end: the refresh layout hands it to its load-more listener (there is no footer to drag). */
+    /** A finger pulls the list down and lets go: the refresh layout refreshes. */
+    public static void pullDown(SmartRefreshLayout layout) {
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, action, x, 10 + i * 50, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Backend.settle();
+    }
+
+    /** A pull up at the list's end: the refresh layout hands it to its load-more listener. */
     public static void loadMore(SmartRefreshLayout layout) {
         try {
             java.lang.reflect.Field f = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");

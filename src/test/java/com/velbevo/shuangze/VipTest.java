@@ -12,16 +12,19 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.velbevo.shuangze.activity.KaiPiaoActivity;
 import com.velbevo.shuangze.activity.VipActivity;
 import com.velbevo.shuangze.utils.UserUtil;
 import com.velbevo.shuangze.widget.dialog.PayPop;
+import com.velbevo.shuangze.wxapi.WXPayEntryActivity;
 
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
@@ -94,8 +97,17 @@ public class VipTest {
         click(screen, R.id.tv_up);
         assertEquals(2, screen.vipAdapter.getItemCount());
         assertEquals("可缓存计算机科学、医学词库", text(screen, R.id.tv_huancun));
-        assertEquals(2, buy(screen, "13900000332", "128.0").size());
+        List<String> orders = buy(screen, "13900000332", "128.0");
+        assertEquals(2, orders.size());
         assertEquals(1, SERVER.user("13900000332").get("level"));
+
+        // WeChat reports the payment the server has: the screen takes the new level and closes
+        assertTrue(SERVER.markPaid(orders.get(1)));
+        WXPayEntryActivity weChat = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+        weChat.onResp(new PayResp());
+        Backend.settle();
+        assertEquals(2, UserUtil.getUser().level);
+        assertTrue(screen.isFinishing());
     }
 
     @Test

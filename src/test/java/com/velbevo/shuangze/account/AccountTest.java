@@ -180,9 +180,12 @@ public class AccountTest {
         resume(screen);
         assertEquals("13900000442", text(bind, R.id.tv_bind_tel));
 
-        // no WeChat app here; QQ sign-in cancelled, then answered and bound
+        // no WeChat app here: its answer played as WeChat would send it; QQ sign-in cancelled, then answered and bound
         click(bind, R.id.tv_change_wx);
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+        SERVER.thirdParty("wx-441", "wx-user-441");
+        weChatAnswers(0, "wx-441");
+        assertEquals("wx-user-441", text(bind, R.id.tv_bind_wx));
         click(bind, R.id.tv_change_qq);
         assertEquals("已取消QQ授权", ShadowToast.getTextOfLatestToast());
         SERVER.thirdParty("qq-441", "qq-user-441");

@@ -26,6 +26,7 @@ import com.velbevo.shuangze.activity.SettingActivity;
 import com.velbevo.shuangze.activity.TiXingActivity;
 import com.velbevo.shuangze.activity.WebUrlActivity;
 import com.velbevo.shuangze.beans.CacheFourBean;
+import com.velbevo.shuangze.utils.ACache;
 import com.velbevo.shuangze.utils.GreenDaoManager;
 import com.velbevo.shuangze.utils.UserUtil;
 
@@ -129,6 +130,7 @@ public class SettingsTest {
         assertEquals("0.00KB", text(settings, R.id.tv_huancun));
         assertEquals(0, GreenDaoManager.getSession().getCacheFourBeanDao().count());
         assertTrue(!cached.exists());
+        assertEquals("true", ACache.get(app).getAsString("flag")); // still logged in at the next start
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.velbevo.shuangze.Backend;
 import com.velbevo.shuangze.R;
 import com.velbevo.shuangze.Ui;
@@ -209,29 +210,30 @@ public class VocabularyJobsTest {
         Ui.tap(Ui.popup(nav, WordCustomMadeDialog.class), "全部缓存");
         UpVipPop up = Ui.popup(nav, UpVipPop.class);
         assertTrue(Ui.texts(up).toString(), Ui.texts(up).contains("「医学」词库需要黄金会员及以上等级，请升级会员"));
+        assertFalse(up.findViewById(R.id.tv_one).isShown()); // no single purchase of a vocabulary
         assertEquals(0, GreenDaoManager.getSession().getCacheOneBeanDao().count());
         Ui.click(up.findViewById(R.id.tv_join));
         Ui.next(nav, VipActivity.class);
     }
 
     @Test
-    public void picksSurviveOpeningAnotherCategory() throws Exception {
+    public void picksSurviveOpeningOrTickingAnotherCategory() throws Exception {
         silverMember("13900000209");
         DaoHangActivity nav = navigation(home());
         Ui.click(nav, R.id.fl_down);
         View sheet = Ui.popup(nav, DownloadOfflinePackage.class);
-        Ui.tap(sheet, "软件工程");
-        Ui.tapIn(nav, "编程基础", R.id.iv_select);
         Ui.tap(sheet, "网络通信");
-        Ui.tapIn(nav, "网络协议", R.id.iv_select);
+        Ui.tapIn(nav, "信息安全", R.id.iv_select);
+        Ui.tap(sheet, "软件工程");
+        Ui.tapIn(nav, "软件工程", R.id.check);
         Ui.tap(sheet, "开始学习");
         DaoSession db = GreenDaoManager.getSession();
-        Ui.waitFor(() -> db.getCacheFourBeanDao().count() == 8);
+        Ui.waitFor(() -> db.getCacheFourBeanDao().count() == 12);
         List<String> three = new ArrayList<>();
         for (CacheThreeBean t : db.getCacheThreeBeanDao().loadAll()) {
             three.add(t.getName());
         }
-        assertEquals(Arrays.asList("编程基础", "网络协议"), three);
+        assertEquals(Arrays.asList("编程基础", "软件测试", "信息安全"), three);
     }
 
     @Test
@@ -249,6 +251,9 @@ public class VocabularyJobsTest {
         Ui.click(main, R.id.ll_cihuibiao);
         DaoHangActivity mine = Ui.next(main, DaoHangActivity.class);
         Ui.tap(mine.findViewById(R.id.recyclerView_one), "计算机科学"); // the level chosen again
+        SmartRefreshLayout pull = mine.findViewById(R.id.refreshLayout);
+        Ui.pullDown(pull);
+        Ui.loadMore(pull);
         List<String> shown = Ui.texts(Ui.root(mine));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("个人专业词汇表", "计算机科学", "软件工程", "编程基础")));
         assertFalse(shown.toString(), shown.contains("软件测试") || shown.contains("网络通信") || shown.contains("医学"));

@@ -92,7 +92,8 @@ public class WordJobsTest {
         assertFalse(search.findViewById(R.id.ll_history).isShown());
 
         Ui.type(search, R.id.et_search, "ban");
-        assertEquals(Arrays.asList("bandwidth", "n. 带宽", "bank", "n. 银行"), Ui.texts(search.findViewById(R.id.recyclerView_history)));
+        assertEquals(Arrays.asList("搜索结果", "bandwidth", "n. 带宽", "bank", "n. 银行"), Ui.texts(search.findViewById(R.id.ll_history)));
+        assertFalse(search.findViewById(R.id.iv_del).isShown());
         Ui.tap(search.findViewById(R.id.recyclerView_history), "bank");
         SearchResultActivity result = Ui.next(search, SearchResultActivity.class);
         List<String> shown = Ui.texts(Ui.root(result));
@@ -205,6 +206,8 @@ public class WordJobsTest {
         Ui.click(result, R.id.tv_jiucuo);
         JiuCuoActivity report = Ui.next(result, JiuCuoActivity.class);
         assertEquals("bank", ((EditText) report.findViewById(R.id.et_title)).getText().toString());
+        List<String> form = Ui.texts(Ui.root(report));
+        assertEquals("纠错文本", form.get(form.indexOf("bank") - 1)); // the label stands over the text field
         Ui.type(report, R.id.et_title, "");
         Ui.click(report, R.id.tv_submit);
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
