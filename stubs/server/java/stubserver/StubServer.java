@@ -42,6 +42,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 import java.util.regex.Matcher;
@@ -168,6 +169,7 @@ public class StubServer {
             StubServer s = new StubServer();
             s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             s.http.createContext(PREFIX, s::serve);
+            s.http.setExecutor(Executors.newCachedThreadPool()); // requests are taken side by side, as a real server does
             s.http.start();
             System.out.println("[stub-server] listening on " + s.baseUrl());
             return s;

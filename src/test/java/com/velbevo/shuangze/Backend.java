@@ -89,6 +89,23 @@ public final class Backend {
         }
     }
 
+    /**
+     * Taps while the server holds back its answers (it answers under its own lock), until {@code requests}
+     * requests have reached it: what the taps start all happens before any answer arrives.
+     */
+    public static void whileServerWaits(int requests, Runnable taps) throws InterruptedException {
+        synchronized (server) {
+            taps.run();
+            for (int i = 0; i < 200 && server.inFlight() < requests; i++) {
+                Thread.sleep(25);
+            }
+            if (server.inFlight() < requests) {
+                throw new AssertionError(server.inFlight() + " of " + requests + " requests sent");
+            }
+        }
+        settle();
+    }
+
     /** Runs the main looper until the network and the looper have been quiet for a while. */
     public static void settle() {
         int quiet = 0;

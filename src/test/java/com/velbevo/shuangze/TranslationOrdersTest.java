@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.velbevo.shuangze.activity.DanHaoActivity;
@@ -20,14 +21,26 @@ import com.velbevo.shuangze.activity.OrderActivity;
 import com.velbevo.shuangze.activity.OrderInfoActivity;
 import com.velbevo.shuangze.beans.OrderBean;
 import com.velbevo.shuangze.network.Net;
+import com.velbevo.shuangze.utils.DownLoadUtils;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -109,6 +122,55 @@ public class TranslationOrdersTest {
         assertEquals(LookActivity.class.getName(), look.getComponent().getClassName());
         assertEquals(picture, look.getStringExtra("url"));
         Ui.open(look);
+    }
+
+    /** A document order (documentationTranslationOrder, as WenDangFragment sends it), paid for. */
+    static OrderBean paidDocument(String name, String content) throws IOException {
+        HashMap<String, RequestBody> map = new HashMap<>();
+        map.put("file\"; filename=\"" + name, RequestBody.create(MediaType.parse("text/plain"), content.getBytes(StandardCharsets.UTF_8)));
+        map.put("transType", RequestBody.create(MediaType.parse("text/plain"), "1"));
+        OrderBean order = Net.getService().documentationTranslationOrder(map).execute().body().result;
+        assertTrue(SERVER.markPaid(order.getPayNumber()));
+        return order;
+    }
+
+    /** The downloaded files' contents. */
+    static Set<String> downloads() throws IOException {
+        Set<String> out = new HashSet<>();
+        for (File f : new File(DownLoadUtils.getDiskCacheDir(RuntimeEnvironment.getApplication(), "x")).getParentFile().listFiles()) {
+            out.add(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8));
+        }
+        return out;
+    }
+
+    @Test
+    public void documentsTappedTogetherDownloadEachToItsOwnFile() throws Exception {
+        Backend.signIn("13900000353", "pass353");
+        OrderBean older = paidDocument("a.txt", "hello world");
+        OrderBean newer = paidDocument("b.txt", "good morning");
+        OrderActivity screen = orders();
+        View first = row(screen, 0), second = row(screen, 1);
+        Backend.whileServerWaits(2, () -> {
+            first.findViewById(R.id.tv_down).performClick();
+            second.findViewById(R.id.tv_down).performClick();
+        });
+        Ui.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载完成"));
+        assertEquals(new HashSet<>(Arrays.asList("你好世界", "好早上")), downloads());
+
+        // the order's buttons do nothing before it has loaded, then fetch both of its documents
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class).putExtra("id", newer.getId());
+        OrderInfoActivity[] info = new OrderInfoActivity[1];
+        Backend.whileServerWaits(1, () -> {
+            info[0] = Robolectric.buildActivity(OrderInfoActivity.class, open).setup().get();
+            info[0].findViewById(R.id.iv_down_new).performClick();
+        });
+        Backend.whileServerWaits(2, () -> {
+            info[0].findViewById(R.id.iv_down_old).performClick();
+            shadowOf(Looper.getMainLooper()).idle(); // a tap a moment later
+            info[0].findViewById(R.id.iv_down_new).performClick();
+        });
+        Ui.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载完成"));
+        assertEquals(new HashSet<>(Arrays.asList("good morning", "好早上")), downloads());
     }
 
     @Test

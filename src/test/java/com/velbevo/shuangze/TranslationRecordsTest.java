@@ -5,10 +5,12 @@ import static com.velbevo.shuangze.Ui.row;
 import static com.velbevo.shuangze.Ui.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -23,6 +25,7 @@ import com.velbevo.shuangze.utils.DownLoadUtils;
 import com.velbevo.shuangze.utils.FileUtil;
 
 import java.io.File;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -30,7 +33,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.StubServer;
 
@@ -65,11 +70,19 @@ public class TranslationRecordsTest {
         click(record, R.id.tv_new_name);
         WebUrlActivity preview = Ui.next(record, WebUrlActivity.class);
         WebView web = preview.findViewById(R.id.wv_recharge);
-        assertEquals("http://view.officeapps.live.com/op/view.aspx?src=" + first.getTranslationUrl(), shadowOf(web).getLastLoadedUrl());
+        assertEquals("http://view.officeapps.live.com/op/view.aspx?src=" + URLEncoder.encode(first.getTranslationUrl(), "UTF-8"),
+                shadowOf(web).getLastLoadedUrl());
 
-        click(record, R.id.iv_new_down);
+        // both documents asked for at once: each lands in its own file
+        Backend.whileServerWaits(2, () -> {
+            record.findViewById(R.id.iv_old_down).performClick();
+            shadowOf(Looper.getMainLooper()).idle(); // a tap a moment later
+            record.findViewById(R.id.iv_new_down).performClick();
+        });
+        File original = new File(DownLoadUtils.getDiskCacheDir(record, "原文" + FileUtil.getUrlName(first.getOriginalUrl())));
         File saved = new File(DownLoadUtils.getDiskCacheDir(record, "译文" + FileUtil.getUrlName(first.getTranslationUrl())));
         Ui.waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载完成"));
+        assertEquals("hello world", new String(Files.readAllBytes(original.toPath()), StandardCharsets.UTF_8));
         assertEquals("你好世界", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
 
         // swipe-menu delete of the newest record
@@ -80,6 +93,18 @@ public class TranslationRecordsTest {
         screen = records();
         assertEquals(1, Ui.rows(screen));
         assertEquals("a.txt", text(row(screen, 0), R.id.tv_name));
+    }
+
+    @Test
+    public void aDocumentTheServerNoLongerHasIsNotSaved() throws Exception {
+        Backend.signIn("13900000343", "pass343");
+        WenDangBean gone = Backend.document("gone.txt", "hello");
+        ReflectionHelpers.setField(gone, "translationUrl", SERVER.baseUrl() + "sys/common/static/files/0/gone.txt");
+        YiWenActivity record = Ui.open(new Intent(RuntimeEnvironment.getApplication(), YiWenActivity.class)
+                .putExtra("data", gone).putExtra("title", "文档翻译").putExtra("type", 2));
+        click(record, R.id.iv_new_down);
+        Ui.waitFor(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(new File(DownLoadUtils.getDiskCacheDir(record, "译文gone.txt")).exists());
     }
 
     @Test

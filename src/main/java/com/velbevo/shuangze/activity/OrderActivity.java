@@ -113,12 +113,12 @@ public class OrderActivity extends SwipeRefreshActivity<OrderPresenter, OrderAda
                             @Override
                             public void run() {
                                 // The file name is the "译文" prefix plus the name taken from the
-                                // URL. saveApkPath is a single field, so a second download started
-                                // before the first ends overwrites it.
-                                saveApkPath = DownLoadUtils.getDiskCacheDir(getContext(), "译文"
+                                // URL. Each download carries its own path, so a second one started
+                                // before the first ends writes to its own file.
+                                String saveApkPath = DownLoadUtils.getDiskCacheDir(getContext(), "译文"
                                         + FileUtil.getUrlName(((OrderBean) adapter.getData().get(position)).getTranslationUrl()));
                                 DownLoadUtils.clearDownload();
-                                download(((OrderBean) adapter.getData().get(position)).getTranslationUrl());
+                                download(((OrderBean) adapter.getData().get(position)).getTranslationUrl(), saveApkPath);
                             }
                         }).start();
                     }
@@ -127,12 +127,11 @@ public class OrderActivity extends SwipeRefreshActivity<OrderPresenter, OrderAda
         });
     }
 
-    private String saveApkPath;// 文件保存路径
-
     /**
-     * Fetches the URL and writes the body to saveApkPath, reporting progress in a notification.
+     * Fetches the URL and writes the body to saveApkPath (文件保存路径), reporting progress in a
+     * notification.
      */
-    private void download(final String url) {
+    private void download(final String url, final String saveApkPath) {
         OkHttpClient client = new OkHttpClient();
         // "identity" asks for an uncompressed body, so contentLength matches the bytes written and
         // the percentage can reach 100.
@@ -144,10 +143,17 @@ public class OrderActivity extends SwipeRefreshActivity<OrderPresenter, OrderAda
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("TAG-失败",e.toString());
+                mHandler.sendEmptyMessage(10011);
             }
             @Override
             public void onResponse(Call call, Response response) {
                 Log.e("TAG-下载成功",response.code() + "---" + response.body().toString());
+                // An error status carries an error page, not the document.
+                if (!response.isSuccessful()) {
+                    response.close();
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 File file = new File(saveApkPath);
                 if (!file.exists()){
                     try {
@@ -173,13 +179,6 @@ public class OrderActivity extends SwipeRefreshActivity<OrderPresenter, OrderAda
 
 
     private void localStorage(Response response, File file,final long lenth) throws FileNotFoundException {
-        // When the length is unknown (-1) the done toast is sent at once, before any bytes are
-        // written.
-        if (lenth == -1) {
-
-            mHandler.sendMessage(mHandler.obtainMessage(10010,
-                    ""));
-        }
         InputStream is = null;
         byte[] buffer = new byte[2048];
         is = response.body().byteStream();
@@ -188,20 +187,23 @@ public class OrderActivity extends SwipeRefreshActivity<OrderPresenter, OrderAda
         try {
             while ((len = is.read(buffer)) != -1) {
                 fos.write(buffer, 0, len);
+                // The size reached by this chunk: an update that runs after later chunks are
+                // written still reports its own, so only the last one sees the full length.
+                final long size = file.length();
                 Log.e("TAG每次写入到文件大小", "onResponse: " +len );
                 Log.e("TAG保存到文件进度：", file.length()+"/"+lenth);
                 // Each chunk schedules a UI update. Example: 51,200 of 102,400 bytes gives 50%.
-                // With length -1 the percentage is negative.
-                runOnUiThread(new Runnable() {
+                // With length -1 (unknown) there is no percentage to show.
+                if (lenth != -1) runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        int progress = (int) (file.length() * 100 / lenth);
+                        int progress = (int) (size * 100 / lenth);
                         setNotification(progress,file.getName());
                         // The media scan and done toast only run when the file size exactly equals
                         // the expected length.
-                        if (file.length() == lenth) {
+                        if (size == lenth) {
                             mHandler.sendMessage(mHandler.obtainMessage(10010,
-                                    ""));
+                                    file.getPath()));
                             Intent scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                             Uri contentUri = Uri.fromFile(file);
                             scanIntent.setData(contentUri);
@@ -214,8 +216,13 @@ public class OrderActivity extends SwipeRefreshActivity<OrderPresenter, OrderAda
             fos.flush();
             fos.close();
             is.close();
+            // When the length is unknown (-1) the done toast is sent once the body is written.
+            if (lenth == -1) {
+                mHandler.sendMessage(mHandler.obtainMessage(10010, file.getPath()));
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            mHandler.sendEmptyMessage(10011);
         }
     }
     /**
@@ -245,7 +252,8 @@ public class OrderActivity extends SwipeRefreshActivity<OrderPresenter, OrderAda
     }
 
     /**
-     * Message 10010 means done and shows where the file was saved; other codes are only logged.
+     * Message 10010 means done and shows where the file (its obj) was saved, 10011 that the
+     * download failed; other codes are only logged.
      */
     private final Handler mHandler = new Handler() {
         @Override
@@ -253,7 +261,10 @@ public class OrderActivity extends SwipeRefreshActivity<OrderPresenter, OrderAda
             super.handleMessage(msg);
             switch (msg.what) {
                 case 10010:
-                    ToolsUtils.toast("下载完成，"+"文档位置："+saveApkPath);
+                    ToolsUtils.toast("下载完成，"+"文档位置："+msg.obj);
+                    break;
+                case 10011:
+                    ToolsUtils.toast("下载失败");
                     break;
                 default:
                     Log.e("TAG", "Unhandled msg - " + msg.what);

@@ -80,7 +80,6 @@ public class OrderInfoActivity extends ToolBarActivity<OrderInfoPresenter> imple
     //获取到的id
     public String id;
     public OrderBean orderBean;
-    private String saveApkPath;
 
     @Override
     protected String provideTitle() {
@@ -166,24 +165,25 @@ public class OrderInfoActivity extends ToolBarActivity<OrderInfoPresenter> imple
 
     @OnClick({R.id.iv_down_old, R.id.iv_down_new, R.id.tv_look_piao})
     public void onClick(View v) {
+        // Nothing to download or invoice until the order has loaded.
+        if (orderBean == null) return;
         switch (v.getId()) {
             case R.id.iv_down_old:
                 //原文
                 if (StringUtil.isEmpty(orderBean.getOriginalUrl())) {
                     ToolsUtils.toast("文档不存在");
                 } else {
-                    // The download runs off the main thread. The path goes into the shared
-                    // saveApkPath field, which the callback and the handler read later, so a
-                    // second click before the first download ends replaces the path both of them
-                    // use.
+                    // The download runs off the main thread. It carries its own path to the callback
+                    // and the handler, so a second click before the first download ends writes to
+                    // its own file.
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
                             //文件保存路径
-                            saveApkPath = DownLoadUtils.getDiskCacheDir(getContext(), "原文" + FileUtil.getUrlName(orderBean.getOriginalUrl()));
+                            String saveApkPath = DownLoadUtils.getDiskCacheDir(getContext(), "原文" + FileUtil.getUrlName(orderBean.getOriginalUrl()));
                             //点击之后清空缓存文档
                             DownLoadUtils.clearDownload();
-                            download(orderBean.getOriginalUrl());
+                            download(orderBean.getOriginalUrl(), saveApkPath);
 
                         }
                     }).start();
@@ -197,10 +197,10 @@ public class OrderInfoActivity extends ToolBarActivity<OrderInfoPresenter> imple
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            saveApkPath = DownLoadUtils.getDiskCacheDir(getContext(), "译文" + FileUtil.getUrlName(orderBean.getTranslationUrl()));
+                            String saveApkPath = DownLoadUtils.getDiskCacheDir(getContext(), "译文" + FileUtil.getUrlName(orderBean.getTranslationUrl()));
                             //点击之后清空缓存文档
                             DownLoadUtils.clearDownload();
-                            download(orderBean.getTranslationUrl());
+                            download(orderBean.getTranslationUrl(), saveApkPath);
                         }
                     }).start();
                 }
@@ -224,7 +224,7 @@ public class OrderInfoActivity extends ToolBarActivity<OrderInfoPresenter> imple
     }
 
 
-    private void download(String url) {
+    private void download(String url, final String saveApkPath) {
         OkHttpClient okHttpClient = new OkHttpClient();
         final Request request = new Request.Builder()
                 .url(url)
@@ -237,11 +237,18 @@ public class OrderInfoActivity extends ToolBarActivity<OrderInfoPresenter> imple
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("TAG-失败", e.toString());
+                mHandler.sendEmptyMessage(10011);
             }
 
             @Override
             public void onResponse(Call call, Response response) {
                 Log.e("TAG-下载成功", response.code() + "---" + response.body().toString());
+                // An error status carries an error page, not the document.
+                if (!response.isSuccessful()) {
+                    response.close();
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
 
 
                 File file = new File(saveApkPath);
@@ -266,8 +273,8 @@ public class OrderInfoActivity extends ToolBarActivity<OrderInfoPresenter> imple
     }
 
     /**
-     * Message 10010 is the download-finished toast. It reads saveApkPath when the message is
-     * handled, not when it is sent.
+     * Message 10010 is the download-finished toast, with the saved path as its obj; 10011 says the
+     * download failed.
      */
     private final Handler mHandler = new Handler() {
         @Override
@@ -275,7 +282,10 @@ public class OrderInfoActivity extends ToolBarActivity<OrderInfoPresenter> imple
             super.handleMessage(msg);
             switch (msg.what) {
                 case 10010:
-                    ToolsUtils.toast("下载完成，文档位置：" + saveApkPath);
+                    ToolsUtils.toast("下载完成，文档位置：" + msg.obj);
+                    break;
+                case 10011:
+                    ToolsUtils.toast("下载失败");
                     break;
                 default:
                     Log.e("TAG", "Unhandled msg - " + msg.what);
@@ -284,10 +294,6 @@ public class OrderInfoActivity extends ToolBarActivity<OrderInfoPresenter> imple
     };
 
     private void localStorage(Response response, File file, final long lenth) throws FileNotFoundException {
-        if (lenth == -1) {
-            mHandler.sendMessage(mHandler.obtainMessage(10010, ""));
-
-        }
         InputStream is = response.body().byteStream();
         // FileOutputStream opened without append truncates the file, so every download starts
         // writing from zero bytes.
@@ -298,18 +304,22 @@ public class OrderInfoActivity extends ToolBarActivity<OrderInfoPresenter> imple
             while ((len = is.read(buffer)) != -1) {
 
                 fos.write(buffer, 0, len);
+                // The size reached by this chunk: an update that runs after later chunks are
+                // written still reports its own, so only the last one sees the full length.
+                final long size = file.length();
                 Log.e("TAG每次写入到文件大小", "onResponse: " + len);
                 Log.e("TAG保存到文件进度：", file.length() + "/" + lenth);
-                runOnUiThread(new Runnable() {
+                // With length -1 (unknown) there is no percentage to show.
+                if (lenth != -1) runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         //获取下载进度
-                        int current = (int) (file.length() * 100 / lenth);
+                        int current = (int) (size * 100 / lenth);
                         setNotification(current, file.getName());
                         // Completion is detected only when the written length equals the total
                         // exactly.
-                        if (file.length() == lenth) {
-                            mHandler.sendMessage(mHandler.obtainMessage(10010, ""));
+                        if (size == lenth) {
+                            mHandler.sendMessage(mHandler.obtainMessage(10010, file.getPath()));
                             //使用mediaScanner手动扫描，出现在相册，媒体库文件显示！
                             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file));
                             sendBroadcast(intent);
@@ -320,10 +330,15 @@ public class OrderInfoActivity extends ToolBarActivity<OrderInfoPresenter> imple
             fos.flush();
             fos.close();
             is.close();
+            // When the length is unknown (-1) the done toast is sent once the body is written.
+            if (lenth == -1) {
+                mHandler.sendMessage(mHandler.obtainMessage(10010, file.getPath()));
+            }
 
         } catch (IOException e) {
 
             e.printStackTrace();
+            mHandler.sendEmptyMessage(10011);
 
         }
     }

@@ -1,5 +1,6 @@
 package com.velbevo.shuangze.activity;
 
+import android.net.Uri;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.webkit.WebSettings;
@@ -80,7 +81,7 @@ public class WebUrlActivity extends ToolBarActivity {
       wv_recharge.loadDataWithBaseURL(null, ToolsUtils.setWebVIewImage(UserUtil.getConfig().getUserPrivacyContentAndroid()), "text/html", "UTF-8", null);
     } else if (getIntent().getIntExtra("type", 0) == 2) {
       // 通过在线文档预览服务打开文件
-      wv_recharge.loadUrl(BASEFILE + url);
+      wv_recharge.loadUrl(BASEFILE + Uri.encode(url));
     } else if(getIntent().getIntExtra("type", 0) == 3){
       wv_recharge.loadUrl(url);
     }

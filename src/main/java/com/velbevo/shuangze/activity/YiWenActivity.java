@@ -111,16 +111,15 @@ public class YiWenActivity extends ToolBarActivity {
                 if (StringUtil.isEmpty(wenDangBean.getOriginalUrl())) {
                     ToolsUtils.toast("文档不存在");
                 } else {
-                    // The path is built on a worker thread and the request starts there;
-                    // saveApkPath is shared, so two downloads started close together write to the
-                    // last path set.
+                    // The path is built on a worker thread and the request starts there; each
+                    // download carries its own path, so two started close together keep apart.
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            saveApkPath = DownLoadUtils.getDiskCacheDir(getContext()
+                            String saveApkPath = DownLoadUtils.getDiskCacheDir(getContext()
                                     , "原文" + FileUtil.getUrlName(wenDangBean.getOriginalUrl()));
                             DownLoadUtils.clearDownload();
-                            download(wenDangBean.getOriginalUrl());
+                            download(wenDangBean.getOriginalUrl(), saveApkPath);
                         }
                     }).start();
                 }
@@ -163,10 +162,10 @@ public class YiWenActivity extends ToolBarActivity {
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            saveApkPath = DownLoadUtils.getDiskCacheDir(getContext()
+                            String saveApkPath = DownLoadUtils.getDiskCacheDir(getContext()
                                     , "译文" + FileUtil.getUrlName(wenDangBean.getTranslationUrl()));
                             DownLoadUtils.clearDownload();
-                            download(wenDangBean.getTranslationUrl());
+                            download(wenDangBean.getTranslationUrl(), saveApkPath);
                         }
                     }).start();
                 }
@@ -179,13 +178,12 @@ public class YiWenActivity extends ToolBarActivity {
      * completion toast.
      */
     private String apkName = "科工词汇在线";
-    private String saveApkPath;
     public String str = "/storage/emulated/0/";
 
     /**
      * 下载
      */
-    private void download(String strUrl) {
+    private void download(String strUrl, final String saveApkPath) {
         OkHttpClient okHttpClient = new OkHttpClient();
         Request request = new Request.Builder()
                 .url(strUrl)
@@ -195,11 +193,18 @@ public class YiWenActivity extends ToolBarActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("TAG-失败", e.toString());
+                mHandler.sendEmptyMessage(10011);
             }
 
             @Override
             public void onResponse(Call call, Response response) {
                 Log.e("TAG-下载成功", response.code() + "---" + response.body().toString());
+                // An error status carries an error page, not the document.
+                if (!response.isSuccessful()) {
+                    response.close();
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 File file = new File(saveApkPath);
                 if (!file.exists()) {
                     try {
@@ -228,10 +233,6 @@ public class YiWenActivity extends ToolBarActivity {
      * after each one.
      */
     private void localStorage(Response response, File file, long lenth) throws FileNotFoundException {
-        // 长度未知时直接提示下载完成
-        if (lenth == -1) {
-            mHandler.sendMessage(mHandler.obtainMessage(10010, ""));
-        }
         InputStream in = response.body().byteStream();
         FileOutputStream out = new FileOutputStream(file);
         byte[] buff = new byte[2048];
@@ -239,19 +240,23 @@ public class YiWenActivity extends ToolBarActivity {
         try {
             while ((x = in.read(buff)) != -1) {
                 out.write(buff, 0, x);
+                // The size reached by this chunk: an update that runs after later chunks are
+                // written still reports its own, so only the last one sees the full length.
+                final long size = file.length();
                 Log.e("TAG每次写入到文件大小", "onResponse: " + x);
                 Log.e("TAG保存到文件进度：", file.length() + "/" + lenth);
-                runOnUiThread(new Runnable() {
+                // With length -1 (unknown) there is no percentage to show.
+                if (lenth != -1) runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // Progress is bytes written ×100 / total; for example, 51200 of 204800
                         // bytes gives 25.
-                        int progress = (int) (((file.length() * 100) / lenth));
+                        int progress = (int) (((size * 100) / lenth));
                         setNotification(progress, file.getName());
-                        // Completion is detected only when the file size equals lenth exactly; the
-                        // first match then also asks the media scanner to index the file.
-                        if (file.length() == lenth) {
-                            mHandler.sendMessage(mHandler.obtainMessage(10010, ""));
+                        // Completion is detected only when the file size equals lenth exactly; that
+                        // update then also asks the media scanner to index the file.
+                        if (size == lenth) {
+                            mHandler.sendMessage(mHandler.obtainMessage(10010, file.getPath()));
                             // 通知系统相册更新
                             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                         }
@@ -261,14 +266,20 @@ public class YiWenActivity extends ToolBarActivity {
             out.flush();
             out.close();
             in.close();
+            // 长度未知时写完再提示下载完成
+            if (lenth == -1) {
+                mHandler.sendMessage(mHandler.obtainMessage(10010, file.getPath()));
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            mHandler.sendEmptyMessage(10011);
         }
 
     }
 
     /**
-     * Message 10010 shows the completion toast along with the saved path.
+     * Message 10010 shows the completion toast along with the saved path (its obj); 10011 says the
+     * download failed.
      */
     private final Handler mHandler = new Handler() {
         @Override
@@ -277,11 +288,15 @@ public class YiWenActivity extends ToolBarActivity {
 
             switch (msg.what) {
                 case 10010:
+                    String saveApkPath = (String) msg.obj;
                     if (saveApkPath.contains(str)) {
                         ToolsUtils.toast("下载完成，文档位置：" + saveApkPath.substring(str.length()));
                     } else {
                         ToolsUtils.toast("下载完成，文档位置：" + saveApkPath);
                     }
+                    break;
+                case 10011:
+                    ToolsUtils.toast("下载失败");
                     break;
                 default:
                     Log.e("TAG", "Unhandled msg - " + msg.what);
