@@ -129,5 +129,8 @@ public class DocumentTranslationTest {
         Intent link = shadowOf(page.requireActivity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals(url, link.getDataString());
+        // a link that no app here opens stays on the page
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "weixin://dl/chat"));
     }
 }

@@ -8,7 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.provider.Settings;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -28,6 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowConnectivityManager;
 
 import stubserver.StubServer;
 
@@ -92,6 +100,22 @@ public class FirstStartTest {
         assertTrue(welcome.isFinishing());
         assertEquals("", UserUtil.getLogin());
         assertNull(route(welcome));
+    }
+
+    @Test
+    public void withNoNetworkTheSettingsOpenAndComingBackGoesOn() {
+        UserUtil.putLogin("login");
+        ShadowConnectivityManager network = shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE));
+        NetworkInfo online = ((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        network.setActiveNetworkInfo(null);
+        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Settings.ACTION_WIRELESS_SETTINGS, shadowOf(welcome.get()).getNextStartedActivity().getAction());
+        network.setActiveNetworkInfo(online);
+        welcome.pause().stop().restart().start().resume();
+        assertEquals(MainActivity.class.getName(), route(welcome.get()));
     }
 
     @Test

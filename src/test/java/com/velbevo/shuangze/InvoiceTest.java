@@ -102,6 +102,18 @@ public class InvoiceTest {
     }
 
     @Test
+    public void theInvoiceListLoadsItsNextPage() throws Exception {
+        Backend.signIn("13900000363", "pass363");
+        for (int i = 0; i < 21; i++) {
+            TranslationOrdersTest.askInvoice(TranslationOrdersTest.paid("hello " + i));
+        }
+        FaPiaoActivity list = invoices();
+        assertEquals(20, Ui.rows(list));
+        Ui.loadMore(list.mRefreshLayout);
+        assertEquals(21, Ui.rows(list));
+    }
+
+    @Test
     public void requiredFieldsAreAskedForAndNothingIsStored() throws Exception {
         Backend.signIn("13900000362", "pass362");
         KaiPiaoActivity form = apply(TranslationOrdersTest.paid("hello world"));

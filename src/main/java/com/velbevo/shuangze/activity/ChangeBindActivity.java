@@ -54,11 +54,12 @@ public class ChangeBindActivity extends ToolBarActivity<ChangeBindPresenter> imp
     public int type;
     /**
      * True while an old-account code request is pending or its 60 s countdown runs; it blocks
-     * repeat sends until MyCount.onFinish clears it.
+     * repeat sends until MyCount.onFinish clears it, or the request fails.
      */
     public boolean isFlag;
     /**
-     * Same guard as isFlag but for the new-account code, cleared by MyCount2.onFinish.
+     * Same guard as isFlag but for the new-account code, cleared by MyCount2.onFinish or a failed
+     * request.
      */
     public boolean isFlag2;
     /**

@@ -74,7 +74,7 @@ public class CiHuiBiaoActivity extends SwipeRefreshActivity<CiHuiPresenter, CiHu
     /**
      * numTwo and numThree count cached sibling entries found by initData. allNumTwo and
      * allNumThree are server totals set by getTwoClassifyById. They stay 0 until that request
-     * succeeds.
+     * succeeds, and until then no parent counts as fully selected.
      */
     public int numTwo = 0;
     public int numThree = 0;
@@ -143,8 +143,8 @@ public class CiHuiBiaoActivity extends SwipeRefreshActivity<CiHuiPresenter, CiHu
             ll_bottomn.setVisibility(View.VISIBLE);
             mRefreshLayout.setEnableRefresh(true);//启用刷新
             mRefreshLayout.setEnableLoadMore(true);//启用加载
-            // Both counts feed the parent-checked flags built in onClick. They must be filled
-            // before the download button is pressed, or the flags compare against 0.
+            // Both counts feed the parent-checked flags built in onClick. Until they are filled
+            // the parents stay unchecked.
             getTwoClassifyById();
             initData();
         } else {
@@ -239,7 +239,7 @@ public class CiHuiBiaoActivity extends SwipeRefreshActivity<CiHuiPresenter, CiHu
                 bean.setId(twoId);
                 bean.setName(twoName);
                 //判断父级是否被全选
-                if (allNumThree - 1 < numThree || allNumThree - 1 == numThree) {
+                if (allNumThree > 0 && (allNumThree - 1 < numThree || allNumThree - 1 == numThree)) {
                     bean.setCheck(true);
                 } else {
                     bean.setCheck(false);
@@ -254,7 +254,7 @@ public class CiHuiBiaoActivity extends SwipeRefreshActivity<CiHuiPresenter, CiHu
                 listTwo.add(bean);
                 // The level-one node is checked only if the level-two node is fully selected and
                 // numTwo >= allNumTwo - 1.
-                if (allNumThree - 1 < numThree || allNumThree - 1 == numThree) {
+                if (allNumThree > 0 && (allNumThree - 1 < numThree || allNumThree - 1 == numThree)) {
                     if (allNumTwo - 1 < numTwo || allNumTwo - 1 == numTwo)
                         cacheOneBean.setCheck(true);
                     else

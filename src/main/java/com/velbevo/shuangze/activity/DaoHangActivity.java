@@ -230,6 +230,7 @@ public class DaoHangActivity extends ToolBarActivity<DaoHangPresenter> implement
                 // Clear the old list before the page-1 request so stale entries do not show while
                 // it loads.
                 classityAdapter.getData().clear();
+                classityAdapter.notifyDataSetChanged();
                 page = 1;
                 if (type == 1)
                     getTwoClassifyById();
@@ -308,6 +309,7 @@ public class DaoHangActivity extends ToolBarActivity<DaoHangPresenter> implement
                     getTwoClassifyById();
                 else {
                     classityAdapter.getData().clear();
+                    classityAdapter.notifyDataSetChanged();
                     getTwoClassifyByHC();
                     refreshLayout.finishRefresh();
                 }
@@ -405,6 +407,7 @@ public class DaoHangActivity extends ToolBarActivity<DaoHangPresenter> implement
             public void onSuccess(ArrayList<ClassityBean> classityBeans) {
                 if (page == 1) {
                     classityAdapter.getData().clear();
+                    classityAdapter.notifyDataSetChanged();
                     refreshLayout.finishRefresh();
                 } else
                     refreshLayout.finishLoadMore();

@@ -124,11 +124,11 @@ public class JiuCuoActivity extends ToolBarActivity<JiuCuoPresenter> implements 
                     //查看图片
                     case R.id.iv_img:
                         // Every position before the last is an image. The previewed list skips the
-                        // last entry.
+                        // placeholder, the last entry of albumBeans (not shown when the grid is full).
                         if (position < albumBeans.size() - 1) {
                             ArrayList<String> list = new ArrayList<>();
-                            for (int i = 0; i < addPicAdapter.getData().size() - 1; i++) {
-                                list.add(addPicAdapter.getData().get(i).getImgpath());
+                            for (int i = 0; i < albumBeans.size() - 1; i++) {
+                                list.add(albumBeans.get(i).getImgpath());
                             }
                             ToolsUtils.showPopwindowPic(getContext(), view, list, position);
                         }else {
@@ -211,7 +211,8 @@ public class JiuCuoActivity extends ToolBarActivity<JiuCuoPresenter> implements 
         finishActivity();
     }
     /**
-     * Index of the next file in list to upload. It goes back to 0 when the batch is done.
+     * Index of the next file in list to upload. It goes back to 0 when the batch is done or an
+     * upload fails.
      */
     private int count=0;
     @Override
@@ -300,14 +301,14 @@ public class JiuCuoActivity extends ToolBarActivity<JiuCuoPresenter> implements 
                         addPicAdapter.replaceData(stringList);
                     }
                     // The next file is uploaded only after this one succeeds. A failed upload
-                    // stops the chain.
+                    // stops the chain, and the next pick starts from its first file.
                     verification();
                 }
             }
 
             @Override
             public void completeDialog() {
-
+                count = 0;
                 dismissDialog();
             }
         };

@@ -154,10 +154,9 @@ public class MadeStudyPlanActivity extends ToolBarActivity<MadeStudyPlanPresente
 
     @OnClick(R.id.tv_sure)
     public void onClick() {
-        // Only emptiness is checked; planDay is whatever day was last computed, which for an input
-        // of 0 is the previous value.
+        // Empty or zero input is refused; planDay is the day last computed from the input.
         String num_word = editNum.getText().toString().trim();
-        if (StringUtil.isEmpty(num_word)) {
+        if (StringUtil.isEmpty(num_word) || Integer.parseInt(num_word) == 0) {
             ToolsUtils.toast("请输入每天学习单词数");
         } else {
             HashMap<String, String> map = new HashMap<>();

@@ -140,10 +140,11 @@ public class SearchResultActivity extends ToolBarActivity<SearchResultPresenter>
             presenter.ifUserCollect(historyBean.getId());
             appThreeSearch(historyBean.getId());
             // Drops the entry already shown in the header so it is not listed twice. The list size
-            // is re-read each pass because remove() shortens it.
+            // is re-read each pass because remove() shortens it, and i steps back to look at the
+            // entry that moved into the removed place.
             for (int i = 0; i < historyBeans.size(); i++) {
                 if (historyBeans.get(i).getId().equals(historyBean.getId()))
-                    historyBeans.remove(i);
+                    historyBeans.remove(i--);
             }
             // The meanings panel starts hidden here and is revealed by iv_enter or by picking an
             // entry.
@@ -318,8 +319,7 @@ public class SearchResultActivity extends ToolBarActivity<SearchResultPresenter>
                 // Replaces the earlier meanings rather than appending to them, so a later
                 // selection does not stack results. A response that arrives late can still
                 // overwrite a newer one.
-                shiYiAdapter.getData().clear();
-                shiYiAdapter.addData(model);
+                shiYiAdapter.replaceData(model);
             }
 
             @Override

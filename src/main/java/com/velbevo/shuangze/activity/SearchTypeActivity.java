@@ -211,8 +211,7 @@ public class SearchTypeActivity extends SwipeRefreshActivity<SearchTypePrsesente
                             }
                         }
                         // Replaces the shown data rather than appending to it.
-                        adapter.getData().clear();
-                        adapter.addData(adapterList);
+                        adapter.replaceData(adapterList);
                     } else {
                         ToolsUtils.toast("未搜索到相关内容");
                     }

@@ -51,7 +51,8 @@ public class StudanceActivity extends ToolBarActivity<StudancePresenter> impleme
     public MyViewPagerAdapter adapter;
     public int index = 0;
     /**
-     * Furthest page reached; -1 until the first page is selected, so page 0 always counts as new.
+     * Furthest page reached, from the plan's saved position on (-1 for none, so page 0 of a new
+     * plan counts as new).
      */
     public int max = -1;
     public String id;
@@ -110,7 +111,7 @@ public class StudanceActivity extends ToolBarActivity<StudancePresenter> impleme
                 index = position;
                 tvNum.setText(position + 1 + "");
                 // 只在到达新的最远位置时上报学习进度
-                if (max < position || max == position) {
+                if (max < position) {
                     max = position;
                     // The report starts on a background thread. studyPlanWord switches to the UI
                     // thread for its view changes.
@@ -177,15 +178,17 @@ public class StudanceActivity extends ToolBarActivity<StudancePresenter> impleme
             adapter.addFragment(StudyFragment.newInstance(s.getWords().get(i)));
         }
         viewPager.setAdapter(adapter);
+        // The saved position is the furthest word reached; it is reported once, below.
+        max = s.getSubscript();
         // A subscript of -1 means no saved position, so paging starts at the first word.
         viewPager.setCurrentItem(s.getSubscript() == -1 ? 0 : s.getSubscript());
         // Keeping every page alive means moving back does not rebuild earlier word fragments.
         viewPager.setOffscreenPageLimit(s.getWords().size());
         tvType.setText(s.getFirstWord());
 
-        // With no words studied yet, 1 is used so the bar is not empty. Division is integer: 3
-        // studied of 8 planned gives 300/8 = 37. A planWord of 0 would throw ArithmeticException.
-        float temp = (s.getStudyWord() == 0 ? 1 : s.getStudyWord()) * 100 / s.getPlanWord();
+        // With no words studied yet, 1 is used so the bar is not empty. 3 studied of 8 planned
+        // gives 37.5.
+        float temp = (s.getStudyWord() == 0 ? 1 : s.getStudyWord()) * 100f / s.getPlanWord();
         float jindu;
         if (temp > 100) {
             jindu = 100;

@@ -41,6 +41,8 @@ public class WelcomeActivity extends Activity {
     private Context context;
     private NetManager netManager;
     private View view;
+    /** Set when the network settings were opened, so coming back checks the network again. */
+    private boolean isSetting;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,6 +82,10 @@ public class WelcomeActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
+        if (isSetting) {
+            isSetting = false;
+            into();
+        }
     }
 
     /**
@@ -127,6 +133,7 @@ public class WelcomeActivity extends Activity {
                             intent.setComponent(comp);
                             intent.setAction("android.intent.action.VIEW");
                         }
+                        isSetting = true;
                         startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();

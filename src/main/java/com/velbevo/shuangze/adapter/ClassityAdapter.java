@@ -11,10 +11,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.velbevo.shuangze.R;
 import com.velbevo.shuangze.activity.CiHuiBiaoActivity;
 import com.velbevo.shuangze.beans.ClassityBean;
-import com.velbevo.shuangze.beans.ProduceBean;
 import com.velbevo.shuangze.utils.TextUtil;
 
-import java.util.ArrayList;
 
 public class ClassityAdapter extends BaseQuickAdapter<ClassityBean, BaseViewHolder> {
 
@@ -63,10 +61,8 @@ public class ClassityAdapter extends BaseQuickAdapter<ClassityBean, BaseViewHold
         produceAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                ArrayList<ProduceBean> treeList = item.getTreeList();
-                // treeList being non-null picks the tree list; otherwise subList is used. The
-                // choice of list to display depends on count instead, so the two may differ.
-                if (treeList != null) {
+                // The tapped entry comes from the list shown: treeList unless count is 3.
+                if (count != 3) {
                     mContext.startActivity(new Intent(mContext, CiHuiBiaoActivity.class)
                             .putExtra("id", item.getTreeList().size() > 0 ? item.getTreeList().get(position).getId() : "")
                             .putExtra("name", item.getTreeList().get(position).getName())

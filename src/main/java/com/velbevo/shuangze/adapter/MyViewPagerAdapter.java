@@ -40,6 +40,15 @@ public class MyViewPagerAdapter extends FragmentPagerAdapter {
         return mFragments.size();
     }
 
+    /**
+     * Each fragment gets its own id, so pages added after cleanAll are not taken for the cached
+     * fragments that held the same positions.
+     */
+    @Override
+    public long getItemId(int i) {
+        return System.identityHashCode(mFragments.get(i));
+    }
+
     @Override
     public CharSequence getPageTitle(int i) {
         return mFragmentsTitles.get(i);

@@ -27,7 +27,8 @@ public class MyReceiver extends BroadcastReceiver {
         if (nm == null) {
             nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         }
-        Bundle bundle = intent.getExtras();
+        // A broadcast may come without extras; an empty bundle then answers null to every key.
+        Bundle bundle = intent.getExtras() == null ? new Bundle() : intent.getExtras();
         // The constant is on the left of equals, so an intent with no action reaches the final
         // branch instead of throwing.
         if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())) {
@@ -35,7 +36,7 @@ public class MyReceiver extends BroadcastReceiver {
         } else if ("cn.jpush.android.intent.MESSAGE_RECEIVED".equals(intent.getAction())) {
             Log.e("TAG", "接受到推送下来的自定义消息");
             String title = bundle.getString("cn.jpush.android.TITLE");
-            Log.e("TAG", bundle.getString("cn.jpush.android.EXTRA"));
+            Log.e("TAG", String.valueOf(bundle.getString("cn.jpush.android.EXTRA")));
         } else if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(intent.getAction())) {
             Log.e("TAG", "接受到推送下来的通知");
         } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {

@@ -165,6 +165,9 @@ public class DownloadOfflinePackage extends BottomPopupView {
     public void onViewClick(View v) {
         // all is always false here, so both actions send a partial-cache request.
         Boolean all = false;
+        // Each tap builds its request anew.
+        listOne.clear();
+        listTwo.clear();
         switch (v.getId()) {
             case R.id.tv_download://缓存
                 // Download caches every second-level item and all of its third-level items,
@@ -205,9 +208,8 @@ public class DownloadOfflinePackage extends BottomPopupView {
                 break;
             case R.id.tv_study://开始学习
                 cacheOneBean.setCheck(true);
-                // A selected second-level item is stored whole, with check true. Otherwise each
-                // selected child adds its own CacheTwoBean, so an item with two selected children
-                // appears twice and its list grows to hold both.
+                // A selected second-level item is stored whole, with check true. Otherwise one
+                // CacheTwoBean with check false holds the selected children, if any.
                 for (int i = 0; i < vocabularyAdapter.getData().size(); i++) {
                     boolean isSelect = vocabularyAdapter.getData().get(i).isSelect;
                     if (isSelect) {//二级全部选中
@@ -239,15 +241,17 @@ public class DownloadOfflinePackage extends BottomPopupView {
                                 cacheThreeBean.setId(vocabularyAdapter.getData().get(i).getSubList().get(j).getId());
                                 cacheThreeBean.setName(vocabularyAdapter.getData().get(i).getSubList().get(j).getName());
                                 list.add(cacheThreeBean);
-                                CacheTwoBean cacheTwoBean = new CacheTwoBean();
-                                cacheTwoBean.setId(vocabularyAdapter.getData().get(i).getId());
-                                cacheTwoBean.setName(vocabularyAdapter.getData().get(i).getName());
-                                cacheTwoBean.setCheck(false);
-                                cacheTwoBean.setThree(list);
-                                listTwo.add(cacheTwoBean);
-                                cacheOneBean.setCheck(false);//二级不存，只存三级
-                                cacheOneBean.setTwo(listTwo);
                             }
+                        }
+                        if (list.size() > 0) {
+                            CacheTwoBean cacheTwoBean = new CacheTwoBean();
+                            cacheTwoBean.setId(vocabularyAdapter.getData().get(i).getId());
+                            cacheTwoBean.setName(vocabularyAdapter.getData().get(i).getName());
+                            cacheTwoBean.setCheck(false);
+                            cacheTwoBean.setThree(list);
+                            listTwo.add(cacheTwoBean);
+                            cacheOneBean.setCheck(false);//二级不存，只存三级
+                            cacheOneBean.setTwo(listTwo);
                         }
                     }
                 }

@@ -259,16 +259,18 @@ public class WordCustomMadeDialog extends BottomPopupView {
                                     }
                                 }
                                 cacheTwoBean.setThree(cacheThreeBeans);
-                                cacheTwoBeans.add(cacheTwoBean);
+                                if (cacheThreeBeans.size() > 0)
+                                    cacheTwoBeans.add(cacheTwoBean);
                             }
                         }
                         cacheOneBean.setTwo(cacheTwoBeans);
-                        listOne.add(cacheOneBean);
+                        if (cacheTwoBeans.size() > 0)
+                            listOne.add(cacheOneBean);
 
                     }
                 }
-                // Unselected entries are still added, so this too fires only when the adapter
-                // holds no data.
+                // Unselected entries are added only with something selected under them, so this
+                // fires when nothing is selected.
                 if (listOne.size() == 0) {
                     ToolsUtils.toast("至少选择一个分类进行缓存");
                 } else {

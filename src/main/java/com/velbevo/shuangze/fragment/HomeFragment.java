@@ -191,10 +191,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements EntityV
                         llHave.setVisibility(View.VISIBLE);
                         llNo.setVisibility(View.GONE);
                         tvStudy.setVisibility(View.VISIBLE);
-                        // Integer arithmetic runs before the float conversion: 37 studied of 120
-                        // planned gives 3700 / 120 = 30, not 30.8. A planWord of 0 makes this
-                        // integer division throw.
-                        float pro = bean.getStudyWord() * 100 / bean.getPlanWord();
+                        // Float arithmetic: 37 studied of 120 planned gives 30.8.
+                        float pro = bean.getStudyWord() * 100f / bean.getPlanWord();
                         // Clamped because studied words can exceed the planned count, and the view
                         // expects 0-100.
                         if (pro > 100) {

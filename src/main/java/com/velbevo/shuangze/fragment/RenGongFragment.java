@@ -1,5 +1,6 @@
 package com.velbevo.shuangze.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -41,7 +42,11 @@ public class RenGongFragment extends ToolBarFragment<RenGongPresenter> implement
                 intent.setAction("android.intent.action.VIEW");
                 Uri content_url =Uri.parse(url);
                 intent.setData(content_url);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // no installed app opens this link
+                }
                 return true;
             }
         });

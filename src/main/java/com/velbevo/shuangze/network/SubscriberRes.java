@@ -14,6 +14,7 @@ import com.velbevo.shuangze.widget.dialog.TiShiPop;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 
@@ -33,8 +34,7 @@ public abstract class SubscriberRes<T> {
             public void onResponse(Call<BaseEntityRes<T>> call,
                                    final Response<BaseEntityRes<T>> response) {
 
-                // A null body, such as for a non-2xx HTTP status, falls through every branch, so
-                // neither onSuccess nor completeDialog runs and any loading dialog stays up.
+                // A null body, such as for a non-2xx HTTP status, is handled as a failed request.
                 T t;
                 if (response.body() != null) {
                     try {
@@ -78,6 +78,8 @@ public abstract class SubscriberRes<T> {
                         ToolsUtils.toast(BaseApp.getContext(), response.body().message);
                         completeDialog();
                     }
+                } else {
+                    onFailure(call, new HttpException(response));
                 }
 
             }

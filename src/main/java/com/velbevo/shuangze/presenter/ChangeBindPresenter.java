@@ -1,5 +1,6 @@
 package com.velbevo.shuangze.presenter;
 
+import com.velbevo.shuangze.activity.ChangeBindActivity;
 import com.velbevo.shuangze.base.BasePresenter;
 import com.velbevo.shuangze.beans.UserBean;
 import com.velbevo.shuangze.network.HttpUtils;
@@ -26,6 +27,7 @@ public class ChangeBindPresenter extends BasePresenter<StateView> {
 
             @Override
             public void completeDialog() {
+                ((ChangeBindActivity) view).isFlag = false;
             }
         };
     }
@@ -43,6 +45,7 @@ public class ChangeBindPresenter extends BasePresenter<StateView> {
 
             @Override
             public void completeDialog() {
+                ((ChangeBindActivity) view).isFlag2 = false;
             }
         };
     }

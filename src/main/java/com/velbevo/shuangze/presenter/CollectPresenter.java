@@ -23,9 +23,10 @@ public class CollectPresenter extends ListPresenter<ArrayView<CollectTwoBean>> {
         new SubscriberRes<ArrayList<CollectTwoBean>>(Net.getService().getAppCollectTwo(HttpUtils.getMap(map))) {
             @Override
             public void onSuccess(ArrayList<CollectTwoBean> data) {
-                // The first group is expanded by default; an empty page leaves the view unchanged.
+                // The list's first group is expanded by default; an empty page leaves the view
+                // unchanged.
                 if (data.size() > 0) {
-                    data.get(0).isOpen = true;
+                    data.get(0).isOpen = pageNo == 1;
                     view.addNews(data);
                 }
             }

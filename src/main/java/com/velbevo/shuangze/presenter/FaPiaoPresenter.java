@@ -7,15 +7,18 @@ import com.velbevo.shuangze.network.SubscriberRes;
 import com.velbevo.shuangze.view.ArrayView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
- * The pageNo and pageSize arguments are ignored: every call loads the whole bill list, so a later
- * page adds it again.
+ * Loads the bill list one page at a time.
  */
 public class FaPiaoPresenter extends ListPresenter<ArrayView<FaPiaoBean>> {
     @Override
     public void getList(int pageNo, int pageSize) {
-        new SubscriberRes<ArrayList<FaPiaoBean>>(Net.getService().getMyBill(HttpUtils.getMap())) {
+        HashMap map = new HashMap();
+        map.put("pageNo", pageNo);
+        map.put("pageSize", pageSize);
+        new SubscriberRes<ArrayList<FaPiaoBean>>(Net.getService().getMyBill(HttpUtils.getMap(map))) {
             @Override
             public void onSuccess(ArrayList<FaPiaoBean> data) {
                 view.addNews(data);

@@ -52,7 +52,10 @@ public class WenBenPresenter extends BasePresenter<EntityView<WenDangBean>> {
     public void DocumentationTranslation(Uri uri, int tanString) {
         File file = new File(FileUtil.getPathFromUri(uri));
         Logger.e("file:" + file.getAbsolutePath());
-        if (!file.exists()) file.mkdirs();
+        if (!file.exists()) {
+            ToolsUtils.toast("文档不存在");
+            return;
+        }
         HashMap map = new HashMap<>();
         // Fallback name if UTF-8 encoding fails; then the timestamp becomes the uploaded filename.
         String name = System.currentTimeMillis() + "";

@@ -164,6 +164,16 @@ public class AccountTest {
         resume(screen);
         assertEquals("u441@example.com", text(bind, R.id.tv_bind_eml));
 
+        // changing it: a code the server refuses to send can be asked for again
+        click(bind, R.id.tv_change_eml);
+        ChangeBindActivity mail = next(bind, ChangeBindActivity.class);
+        type(mail, R.id.et_new_account, "v%441@example.com");
+        click(mail, R.id.tv_new_code);
+        assertEquals("账号格式不正确", ShadowToast.getTextOfLatestToast());
+        type(mail, R.id.et_new_account, "v441@example.com");
+        click(mail, R.id.tv_new_code);
+        assertEquals("60s", text(mail, R.id.tv_new_code));
+
         click(bind, R.id.tv_change_tel);
         ChangeBindActivity phone = next(bind, ChangeBindActivity.class);
         assertEquals(me, text(phone, R.id.tv_old_account));

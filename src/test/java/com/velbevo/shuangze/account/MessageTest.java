@@ -14,6 +14,7 @@ import com.velbevo.shuangze.activity.MainActivity;
 import com.velbevo.shuangze.activity.MessageActivity;
 import com.velbevo.shuangze.activity.MessageInfoActivity;
 import com.velbevo.shuangze.activity.StudyPlanActivity;
+import com.velbevo.shuangze.base.MyReceiver;
 import com.velbevo.shuangze.beans.MessageBean;
 import com.velbevo.shuangze.jpush.JPushHelper;
 
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -69,6 +71,12 @@ public class MessageTest {
         assertEquals("通知23", text(info, R.id.tv_title));
         assertEquals("内容23", text(info, R.id.tv_content));
         assertTrue(text(info, R.id.tv_time).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+    }
+
+    @Test
+    public void aCustomMessageWithoutExtrasIsOnlyLogged() {
+        new MyReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED"));
+        assertEquals("null", ShadowLog.getLogsForTag("TAG").get(ShadowLog.getLogsForTag("TAG").size() - 1).msg);
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.velbevo.shuangze.Backend;
 import com.velbevo.shuangze.R;
@@ -50,8 +51,10 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -234,6 +237,42 @@ public class VocabularyJobsTest {
             three.add(t.getName());
         }
         assertEquals(Arrays.asList("编程基础", "软件测试", "信息安全"), three);
+    }
+
+    @Test
+    public void studyingTwiceAsksForThePicksOnce() {
+        silverMember("13900000210");
+        DaoHangActivity nav = navigation(home());
+        Ui.click(nav, R.id.fl_down);
+        View sheet = Ui.popup(nav, DownloadOfflinePackage.class);
+        Ui.tap(sheet, "软件工程");
+        Ui.tapIn(nav, "编程基础", R.id.iv_select);
+        Ui.tap(sheet, "开始学习");
+        Ui.tap(sheet, "开始学习");
+        String asked = "";
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("TAG")) {
+            asked = item.msg.startsWith("{\"all\"") ? item.msg : asked;
+        }
+        JsonObject one = JsonParser.parseString(asked).getAsJsonObject().getAsJsonArray("one").get(0).getAsJsonObject();
+        assertEquals(1, JsonParser.parseString(asked).getAsJsonObject().getAsJsonArray("one").size());
+        assertEquals(1, one.getAsJsonArray("two").size());
+        assertEquals("111", one.getAsJsonArray("two").get(0).getAsJsonObject().getAsJsonArray("three").get(0).getAsJsonObject().get("id").getAsString());
+    }
+
+    @Test
+    public void aWordBookDownloadedBeforeItsCategoryCountArrivesIsTakenAlone() throws Exception {
+        silverMember("13900000211");
+        DaoHangActivity nav = navigation(home());
+        Ui.tap(nav, "编程基础");
+        Intent open = shadowOf(nav).getNextStartedActivity();
+        Backend.whileServerWaits(3, () -> Robolectric.buildActivity(CiHuiBiaoActivity.class, open).setup().get()
+                .findViewById(R.id.tv_download).performClick());
+        assertEquals("下载成功，请到个人专业词汇表中进行查看", ShadowToast.getTextOfLatestToast());
+        List<String> three = new ArrayList<>();
+        for (CacheThreeBean t : GreenDaoManager.getSession().getCacheThreeBeanDao().loadAll()) {
+            three.add(t.getName());
+        }
+        assertEquals(Arrays.asList("编程基础"), three);
     }
 
     @Test

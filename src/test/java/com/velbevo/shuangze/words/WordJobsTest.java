@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -215,15 +217,7 @@ public class WordJobsTest {
         Ui.type(report, R.id.et_title, "bank 的释义不全");
         Ui.type(report, R.id.et_content, "还有河岸的意思");
         Ui.type(report, R.id.et_tel, "13900000226");
-        Ui.click(report, R.id.iv_img); // the "add a picture" tile
-        ShadowActivity.IntentForResult pick = shadowOf(report).getNextStartedActivityForResult();
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot.png");
-        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
-        media.setCompressPath(picture.getPath());
-        shadowOf(report).receiveResult(pick.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Arrays.asList(media))));
-        Backend.settle();
+        pick(report, new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
         Ui.click(report, R.id.tv_submit);
 
         assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
@@ -234,7 +228,46 @@ public class WordJobsTest {
         assertEquals("31101", sent.get("id"));
         assertEquals("bank", sent.get("original"));
         assertEquals("还有河岸的意思", sent.get("detailedDescription"));
-        assertTrue(String.valueOf(sent.get("imgUrl")), String.valueOf(sent.get("imgUrl")).matches("upload/\\d+/shot\\.png"));
+        assertTrue(String.valueOf(sent.get("imgUrl")), String.valueOf(sent.get("imgUrl")).matches("upload/\\d+/shot0\\.png"));
+    }
+
+    /** The picker answers the grid's add tile with these pictures (their bytes), uploaded one by one. */
+    private static void pick(JiuCuoActivity report, byte[]... pictures) throws Exception {
+        Thread.sleep(800); // the picker takes no second tap within 800 ms
+        Ui.click(Ui.row(report, Ui.rows(report) - 1), R.id.iv_img);
+        ShadowActivity.IntentForResult pick = shadowOf(report).getNextStartedActivityForResult();
+        ArrayList<LocalMedia> media = new ArrayList<>();
+        for (byte[] picture : pictures) {
+            File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot" + media.size() + ".png");
+            Files.write(file.toPath(), picture);
+            LocalMedia m = new LocalMedia();
+            m.setPath(file.getPath());
+            m.setCompressPath(file.getPath());
+            media.add(m);
+        }
+        shadowOf(report).receiveResult(pick.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(media));
+        Backend.settle();
+    }
+
+    @Test
+    public void afterAFailedUploadNinePicturesFillTheGridAndAllPreview() throws Exception {
+        Backend.signIn("13900000228", "pw228");
+        SearchResultActivity result = result("bank", "bank");
+        Ui.click(result, R.id.tv_jiucuo);
+        JiuCuoActivity report = Ui.next(result, JiuCuoActivity.class);
+        pick(report, new byte[0]);
+        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+        byte[] png = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3};
+        pick(report, png, png, png, png, png, png, png, png, png);
+        assertEquals(9, Ui.rows(report)); // nine pictures, no add tile
+
+        Ui.click(Ui.row(report, 8), R.id.iv_img);
+        ViewPager preview = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.gallery01);
+        assertEquals(9, preview.getAdapter().getCount());
+        assertEquals(8, preview.getCurrentItem());
+        Ui.click(report, R.id.tv_submit);
+        String sent = String.valueOf(SERVER.feedbacks().get(SERVER.feedbacks().size() - 1).get("imgUrl"));
+        assertTrue(sent, sent.matches("upload/\\d+/shot0\\.png(,upload/\\d+/shot\\d\\.png){8}"));
     }
 
     @Test
