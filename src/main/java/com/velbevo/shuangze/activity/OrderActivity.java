@@ -172,6 +172,7 @@ public class OrderActivity extends SwipeRefreshActivity<OrderPresenter, OrderAda
                     localStorage(response, file,lenth);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10011);
                 }
             }
         });
@@ -222,6 +223,7 @@ public class OrderActivity extends SwipeRefreshActivity<OrderPresenter, OrderAda
             }
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete(); // a partly written document is dropped
             mHandler.sendEmptyMessage(10011);
         }
     }

@@ -266,6 +266,7 @@ public class OrderInfoActivity extends ToolBarActivity<OrderInfoPresenter> imple
                     localStorage(response, file, lenth);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10011);
                 }
 
             }
@@ -338,6 +339,7 @@ public class OrderInfoActivity extends ToolBarActivity<OrderInfoPresenter> imple
         } catch (IOException e) {
 
             e.printStackTrace();
+            file.delete(); // a partly written document is dropped
             mHandler.sendEmptyMessage(10011);
 
         }

@@ -223,6 +223,7 @@ public class YiWenActivity extends ToolBarActivity {
                     localStorage(response, file, lenth);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    mHandler.sendEmptyMessage(10011);
                 }
             }
         });
@@ -272,6 +273,7 @@ public class YiWenActivity extends ToolBarActivity {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete(); // a partly written document is dropped
             mHandler.sendEmptyMessage(10011);
         }
 
