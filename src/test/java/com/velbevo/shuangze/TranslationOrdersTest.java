@@ -146,7 +146,7 @@ public class TranslationOrdersTest {
     @Test
     public void documentsTappedTogetherDownloadEachToItsOwnFile() throws Exception {
         Backend.signIn("13900000353", "pass353");
-        OrderBean older = paidDocument("a.txt", "hello world");
+        paidDocument("a.txt", "hello world");
         OrderBean newer = paidDocument("b.txt", "good morning");
         OrderActivity screen = orders();
         View first = row(screen, 0), second = row(screen, 1);
