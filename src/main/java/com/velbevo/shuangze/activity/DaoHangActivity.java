@@ -21,7 +21,6 @@ import com.velbevo.shuangze.R;
 import com.velbevo.shuangze.adapter.ClassityAdapter;
 import com.velbevo.shuangze.adapter.TypeAdapter;
 import com.velbevo.shuangze.base.ToolBarActivity;
-import com.velbevo.shuangze.beans.CacheFourBean;
 import com.velbevo.shuangze.beans.CacheOneBean;
 import com.velbevo.shuangze.beans.CacheThreeBean;
 import com.velbevo.shuangze.beans.CacheThreeBeanDao;

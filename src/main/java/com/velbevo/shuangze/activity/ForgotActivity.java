@@ -19,7 +19,6 @@ import com.velbevo.shuangze.utils.ToolsUtils;
 import com.velbevo.shuangze.view.StateView;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * @Description 忘记密码

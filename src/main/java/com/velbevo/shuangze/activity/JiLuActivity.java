@@ -24,7 +24,6 @@ import com.velbevo.shuangze.utils.ToolsUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * 查询记录
