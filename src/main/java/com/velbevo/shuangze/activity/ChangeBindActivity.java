@@ -320,14 +320,12 @@ public class ChangeBindActivity extends ToolBarActivity<ChangeBindPresenter> imp
 
     @Override
     public void verification() {
-        MyCount myCount = new MyCount(60000, 1000);
-        myCount.start();
+        new MyCount(60000, 1000).start();
     }
 
     @Override
     public void success() {
-        MyCount2 myCount2 = new MyCount2(60000, 1000);
-        myCount2.start();
+        new MyCount2(60000, 1000).start();
     }
 
     /**

@@ -110,8 +110,7 @@ public class ForgotActivity extends ToolBarActivity<ForgotPresenter> implements 
     @Override
     public void verification() {
         //验证码开始倒计时
-        ForgotActivity.MyCount mc = new ForgotActivity.MyCount(60000, 1000);
-        mc.start();
+        new MyCount(60000, 1000).start();
     }
 
 

@@ -56,8 +56,7 @@ public class JiLuActivity extends SwipeRefreshActivity<JiLuPresenter,JiLuAdapter
     protected JiLuAdapter provideAdapter() {
         recyclerView.setSwipeMenuCreator(swipeMenuCreator);
         recyclerView.setOnItemMenuClickListener(mMenuItemClickListener);
-        JiLuAdapter jiLuAdapter = new JiLuAdapter();
-        return jiLuAdapter;
+        return new JiLuAdapter();
     }
 
     @Override
