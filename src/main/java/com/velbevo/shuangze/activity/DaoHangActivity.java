@@ -428,9 +428,9 @@ public class DaoHangActivity extends ToolBarActivity<DaoHangPresenter> implement
      * Downloads an offline package for the selection string from the dialogs. Ids "-1" and "-2" in
      * the first element are upgrade or join signals, not data.
      */
-    public void getWordList(final String id) {
+    public void getWordList(final String json) {
         smallDialogLoading();
-        new SubscriberRes<ArrayList<CacheOneBean>>(Net.getService().getWordList(HttpUtils.getBody(id))) {
+        new SubscriberRes<ArrayList<CacheOneBean>>(Net.getService().getWordList(HttpUtils.getBody(json))) {
             @Override
             public void onSuccess(final ArrayList<CacheOneBean> list) {
                 if (null != list && list.size() != 0) {
