@@ -84,8 +84,7 @@ public class DaoHangActivity extends ToolBarActivity<DaoHangPresenter> implement
      */
     public int page = 1;
     /**
-     * Page size sent as pageSize. onSuccess compares against a literal 5, so changing this alone
-     * breaks the no-more-data check.
+     * Page size sent as pageSize.
      */
     public int count = 5;
     public int type;
@@ -411,9 +410,9 @@ public class DaoHangActivity extends ToolBarActivity<DaoHangPresenter> implement
                 } else
                     refreshLayout.finishLoadMore();
                 classityAdapter.addData(classityBeans);
-                // A page shorter than 5 is taken as the last one; a full last page needs one more
+                // A short page is taken as the last one; a full last page needs one more
                 // empty request to reach this.
-                if (classityBeans.size() < 5)
+                if (classityBeans.size() < count)
                     refreshLayout.setNoMoreData(true);
             }
 
