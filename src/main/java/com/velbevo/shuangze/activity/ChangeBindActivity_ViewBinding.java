@@ -10,23 +10,14 @@ import butterknife.internal.Utils;
 
 import com.velbevo.shuangze.R;
 
-/**
- * ButterKnife binding: fills the annotated view fields and sends the clicks of the three buttons
- * to onClick.
- */
 public class ChangeBindActivity_ViewBinding implements Unbinder {
     private ChangeBindActivity target;
 
-    /**
-     * The click views are kept so unbind can detach their listeners; the names come from resource
-     * ids.
-     */
     private View view7f090435;
     private View view7f09042d;
     private View view7f09044e;
 
     public ChangeBindActivity_ViewBinding(ChangeBindActivity target) {
-        // With only the activity given, views are looked up from the window's decor view.
         this(target, target.getWindow().getDecorView());
     }
 
@@ -34,16 +25,12 @@ public class ChangeBindActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        // findRequiredViewAsType throws when the id is missing or the view has the wrong type, so
-        // a layout mismatch fails at bind time.
         target.tvOldText = Utils.findRequiredViewAsType(source, R.id.tv_old_text, "field 'tvOldText'", TextView.class);
         target.tvOldAccount = Utils.findRequiredViewAsType(source, R.id.tv_old_account, "field 'tvOldAccount'", TextView.class);
         target.etOldCode = Utils.findRequiredViewAsType(source, R.id.et_old_code, "field 'etOldCode'", EditText.class);
         view = Utils.findRequiredView(source, R.id.tv_old_code, "field 'tvOldCode' and method 'onClick'");
         target.tvOldCode = Utils.castView(view, R.id.tv_old_code, "field 'tvOldCode'", TextView.class);
         view7f090435 = view;
-        // The debouncing listener drops a second click that arrives within the same frame, which
-        // adds to the isFlag guard against double sends.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -76,7 +63,6 @@ public class ChangeBindActivity_ViewBinding implements Unbinder {
     @Override
     public void unbind() {
         ChangeBindActivity target = this.target;
-        // Unbinding twice is an error, not something that is silently ignored.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
@@ -88,11 +74,8 @@ public class ChangeBindActivity_ViewBinding implements Unbinder {
         target.etNewAccount = null;
         target.etNewCode = null;
         target.tvNewCode = null;
-        // After this the view fields are null, which is why the countdown callbacks check for
-        // null.
         target.tvSure = null;
 
-        // The listeners are removed so the views no longer hold a reference to the activity.
         view7f090435.setOnClickListener(null);
         view7f090435 = null;
         view7f09042d.setOnClickListener(null);

@@ -10,10 +10,6 @@ import butterknife.internal.Utils;
 
 import com.velbevo.shuangze.R;
 
-/**
- * ButterKnife binding for ChangeNameActivity; binds etName and ivClean and sends the clean and
- * confirm clicks to onClick.
- */
 public class ChangeNameActivity_ViewBinding implements Unbinder {
     private ChangeNameActivity target;
 
@@ -38,7 +34,6 @@ public class ChangeNameActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        // tv_sure has no field here, so it is looked up only to attach the click handler.
         view = Utils.findRequiredView(source, R.id.tv_sure, "method 'onClick'");
         view7f09044e = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,15 +47,12 @@ public class ChangeNameActivity_ViewBinding implements Unbinder {
     @Override
     public void unbind() {
         ChangeNameActivity target = this.target;
-        // Calling unbind a second time throws instead of doing nothing.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
         target.etName = null;
         target.ivClean = null;
 
-        // Detaching both listeners stops the views from holding a reference to the finished
-        // activity.
         view7f0901bc.setOnClickListener(null);
         view7f0901bc = null;
         view7f09044e.setOnClickListener(null);

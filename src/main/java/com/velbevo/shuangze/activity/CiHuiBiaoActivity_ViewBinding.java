@@ -11,9 +11,6 @@ import com.velbevo.shuangze.R;
 import com.velbevo.shuangze.base.SwipeRefreshActivity_ViewBinding;
 import com.velbevo.shuangze.widget.IndexView;
 
-/**
- * Binds views and click handlers for CiHuiBiaoActivity on top of the base screen's bindings.
- */
 public class CiHuiBiaoActivity_ViewBinding extends SwipeRefreshActivity_ViewBinding {
   private CiHuiBiaoActivity target;
 
@@ -31,8 +28,6 @@ public class CiHuiBiaoActivity_ViewBinding extends SwipeRefreshActivity_ViewBind
     this.target = target;
 
     View view;
-    // tv_download, tv_study and iv_col all route to the single onClick, which branches on the view
-    // id. DebouncingOnClickListener drops rapid repeat taps.
     view = Utils.findRequiredView(source, R.id.tv_download, "field 'tvDownload' and method 'onClick'");
     target.tvDownload = Utils.castView(view, R.id.tv_download, "field 'tvDownload'", TextView.class);
     tvDownloadView = view;
@@ -54,7 +49,6 @@ public class CiHuiBiaoActivity_ViewBinding extends SwipeRefreshActivity_ViewBind
     target.tvRivTip = Utils.findRequiredViewAsType(source, R.id.tv_riv_tip, "field 'tvRivTip'", TextView.class);
     target.index = Utils.findRequiredViewAsType(source, R.id.index, "field 'index'", IndexView.class);
     target.ll_bottomn = Utils.findRequiredViewAsType(source, R.id.ll_bottomn, "field 'll_bottomn'", LinearLayout.class);
-    // iv_col is only given a listener; the activity has no field for it.
     view = Utils.findRequiredView(source, R.id.iv_col, "method 'onClick'");
     ivColView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -65,10 +59,6 @@ public class CiHuiBiaoActivity_ViewBinding extends SwipeRefreshActivity_ViewBind
     });
   }
 
-  /**
-   * Clears fields and listeners so the destroyed activity is not retained. A second call throws
-   * IllegalStateException.
-   */
   @Override
   public void unbind() {
     CiHuiBiaoActivity target = this.target;

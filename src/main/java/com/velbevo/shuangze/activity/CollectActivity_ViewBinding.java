@@ -8,9 +8,6 @@ import butterknife.internal.Utils;
 import com.velbevo.shuangze.R;
 import com.velbevo.shuangze.base.SwipeRefreshActivity_ViewBinding;
 
-/**
- * Binds only click handlers, because CollectActivity declares no view fields.
- */
 public class CollectActivity_ViewBinding extends SwipeRefreshActivity_ViewBinding {
   private CollectActivity target;
 
@@ -45,10 +42,6 @@ public class CollectActivity_ViewBinding extends SwipeRefreshActivity_ViewBindin
     });
   }
 
-  /**
-   * Drops listeners so views do not keep the activity alive. A second call throws
-   * IllegalStateException.
-   */
   @Override
   public void unbind() {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

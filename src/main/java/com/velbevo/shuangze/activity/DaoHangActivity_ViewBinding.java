@@ -20,10 +20,6 @@ public class DaoHangActivity_ViewBinding implements Unbinder {
         this(target, target.getWindow().getDecorView());
     }
 
-    /**
-     * Binds the three required views and the search icon click; findRequired* throws if a view is
-     * missing from the layout.
-     */
     public DaoHangActivity_ViewBinding(final DaoHangActivity target, View source) {
         this.target = target;
 
@@ -33,7 +29,6 @@ public class DaoHangActivity_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.iv_col, "method 'onClick'");
         ivColView = view;
-        // DebouncingOnClickListener ignores fast repeat clicks, so onClick runs once per burst.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -45,7 +40,6 @@ public class DaoHangActivity_ViewBinding implements Unbinder {
     @Override
     public void unbind() {
         DaoHangActivity target = this.target;
-        // unbind may run only once; a second call throws instead of dereferencing cleared fields.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 

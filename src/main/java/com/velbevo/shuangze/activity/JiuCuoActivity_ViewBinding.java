@@ -14,10 +14,6 @@ import butterknife.internal.Utils;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Connects the views in the layout to the fields of JiuCuoActivity and routes taps on tv_submit to
- * onClick().
- */
 public class JiuCuoActivity_ViewBinding implements Unbinder {
     private JiuCuoActivity target;
 
@@ -25,8 +21,6 @@ public class JiuCuoActivity_ViewBinding implements Unbinder {
 
     @UiThread
     public JiuCuoActivity_ViewBinding(JiuCuoActivity target) {
-        // With no source view, the views are looked up in the window's decor view, so the content
-        // view must already be set.
         this(target, target.getWindow().getDecorView());
     }
 
@@ -35,8 +29,6 @@ public class JiuCuoActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        // Each lookup throws if the id is missing from ui_activity_jiucuo or the view has the
-        // wrong type.
         target.etTitle = Utils.findRequiredViewAsType(source, R.id.et_title, "field 'etTitle'", EditText.class);
         target.etContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
         target.recycleView = Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'recycleView'", RecyclerView.class);
@@ -44,8 +36,6 @@ public class JiuCuoActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onClick'");
         target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
         tvSubmitView = view;
-        // The debouncing listener drops a tap that arrives right after another one, so a quick
-        // double tap does not submit the feedback twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -59,7 +49,6 @@ public class JiuCuoActivity_ViewBinding implements Unbinder {
     @CallSuper
     public void unbind() {
         JiuCuoActivity target = this.target;
-        // unbind may run only once. A second call throws.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
@@ -70,7 +59,6 @@ public class JiuCuoActivity_ViewBinding implements Unbinder {
         target.tvSubmit = null;
         target.tv_text = null;
 
-        // Removing the listener stops the view from keeping the activity alive after unbind.
         tvSubmitView.setOnClickListener(null);
         tvSubmitView = null;
     }

@@ -28,7 +28,6 @@ public class KaiPiaoActivity_ViewBinding implements Unbinder {
   private View viewTvSubmit;
 
   public KaiPiaoActivity_ViewBinding(KaiPiaoActivity target) {
-    // Binds against the window's decor view, so it must run after the content view has been set.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -36,8 +35,6 @@ public class KaiPiaoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // `findRequiredViewAsType` throws if the id is missing or of the wrong type, so the layout
-    // must contain every bound id.
     target.ivPutong = Utils.findRequiredViewAsType(source, R.id.iv_putong, "field 'ivPutong'", ImageView.class);
     target.ivZengzhi = Utils.findRequiredViewAsType(source, R.id.iv_zengzhi, "field 'ivZengzhi'", ImageView.class);
     target.ivGeren = Utils.findRequiredViewAsType(source, R.id.iv_geren, "field 'ivGeren'", ImageView.class);
@@ -51,13 +48,9 @@ public class KaiPiaoActivity_ViewBinding implements Unbinder {
     target.llArea = Utils.findRequiredViewAsType(source, R.id.ll_area, "field 'llArea'", LinearLayout.class);
     target.etAddress = Utils.findRequiredViewAsType(source, R.id.et_address, "field 'etAddress'", EditText.class);
     target.etTel = Utils.findRequiredViewAsType(source, R.id.et_tel, "field 'etTel'", EditText.class);
-    // tv_area is both a field and a tap target, so it is looked up once, cast, and kept for
-    // unbind.
     view = Utils.findRequiredView(source, R.id.tv_area, "field 'tvArea' and method 'onClick'");
     target.tvArea = Utils.castView(view, R.id.tv_area, "field 'tvArea'", TextView.class);
     viewTvArea = view;
-    // The debouncing listener drops a second tap that arrives before its posted reset runs. A
-    // double tap fires `onClick` once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,8 +59,6 @@ public class KaiPiaoActivity_ViewBinding implements Unbinder {
     });
     target.llOther = Utils.findRequiredViewAsType(source, R.id.ll_other, "field 'llOther'", LinearLayout.class);
     target.ll_more = Utils.findRequiredViewAsType(source, R.id.ll_more, "field 'll_more'", LinearLayout.class);
-    // These containers are tap targets only. They are kept in `view*` members just so unbind can
-    // detach their listeners.
     view = Utils.findRequiredView(source, R.id.ll_putong, "method 'onClick'");
     viewLlPutong = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -113,7 +104,6 @@ public class KaiPiaoActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     KaiPiaoActivity target = this.target;
-    // Unbinding is one-shot. A second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -134,8 +124,6 @@ public class KaiPiaoActivity_ViewBinding implements Unbinder {
     target.llOther = null;
     target.ll_more = null;
 
-    // Removes the listeners so the views no longer reach the activity through the anonymous
-    // listeners.
     viewTvArea.setOnClickListener(null);
     viewTvArea = null;
     viewLlPutong.setOnClickListener(null);

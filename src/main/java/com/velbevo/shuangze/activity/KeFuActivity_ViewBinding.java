@@ -10,9 +10,6 @@ import butterknife.internal.Utils;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Butter Knife binder for KeFuActivity. It fills six fields, and only tv_call gets a tap listener.
- */
 public class KeFuActivity_ViewBinding implements Unbinder {
   private KeFuActivity target;
 
@@ -31,7 +28,6 @@ public class KeFuActivity_ViewBinding implements Unbinder {
     target.ivEwm = Utils.findRequiredViewAsType(source, R.id.iv_ewm, "field 'ivEwm'", ImageView.class);
     target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
     target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
-    // tv_call is both a field and the tap target, so it is looked up once and cast.
     view = Utils.findRequiredView(source, R.id.tv_call, "field 'tvCall' and method 'onClick'");
     target.tvCall = Utils.castView(view, R.id.tv_call, "field 'tvCall'", TextView.class);
     viewTvCall = view;
@@ -46,7 +42,6 @@ public class KeFuActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     KeFuActivity target = this.target;
-    // Unbinding is one-shot. A second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -57,7 +52,6 @@ public class KeFuActivity_ViewBinding implements Unbinder {
     target.ivHead = null;
     target.tvCall = null;
 
-    // Detaches the listener so tv_call no longer reaches the activity.
     viewTvCall.setOnClickListener(null);
     viewTvCall = null;
   }
