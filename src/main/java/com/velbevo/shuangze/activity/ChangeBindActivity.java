@@ -93,7 +93,6 @@ public class ChangeBindActivity extends ToolBarActivity<ChangeBindPresenter> imp
     @Override
     protected void initAllMembersView() {
         super.initAllMembersView();
-        // When the extra is missing the default of 1 opens the phone variant.
         type = getIntent().getIntExtra("type", 1);
 
         // Half alpha marks a button as inactive; 255 marks it as ready.
@@ -220,8 +219,6 @@ public class ChangeBindActivity extends ToolBarActivity<ChangeBindPresenter> imp
 
     @OnClick({R.id.tv_old_code, R.id.tv_new_code, R.id.tv_sure})
     public void onClick(View v) {
-        // Read before the switch so both code branches check the current values at the moment of
-        // the click.
         String oldText = tvOldAccount.getText().toString();
         String newText = etNewAccount.getText().toString();
         switch (v.getId()) {
@@ -232,8 +229,6 @@ public class ChangeBindActivity extends ToolBarActivity<ChangeBindPresenter> imp
                     } else if (!TextUtil.isMobile(oldText)) {
                         ToolsUtils.toast("手机号格式不正确");
                     } else {
-                        // isFlag is set before the request, so a second tap has no effect until
-                        // the countdown finishes.
                         if (!isFlag) {
                             isFlag = true;
                             HashMap<String, String> param = new HashMap<>();

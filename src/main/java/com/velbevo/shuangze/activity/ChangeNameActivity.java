@@ -54,7 +54,6 @@ public class ChangeNameActivity extends ToolBarActivity<ChangeNamePresenter> imp
     @Override
     protected void initAllMembersView() {
         super.initAllMembersView();
-        // A missing extra falls back to 0 and opens the nickname mode.
         type = getIntent().getIntExtra("type", 0);
         if (type == 0) {
             // Prefilled from the stored user before the watcher is attached, so this setText does
@@ -86,7 +85,6 @@ public class ChangeNameActivity extends ToolBarActivity<ChangeNamePresenter> imp
 
     @Override
     public void success() {
-        // The screen closes only after the presenter reports success.
         finishActivity();
     }
 
@@ -112,14 +110,10 @@ public class ChangeNameActivity extends ToolBarActivity<ChangeNamePresenter> imp
                 } else if (name.length() < 2) {
                     ToolsUtils.toast("最少为2个字符");
                 } else {
-                    // The loading dialog is shown only once validation passes and a request is
-                    // actually sent.
                     smallDialogLoading();
                     HashMap<String, String> param = new HashMap<>();
                     if (type == 0) {
                         param.put("nickname", name);
-                        // The parameters are passed through HttpUtils.getMap before the presenter
-                        // call.
                         presenter.editNickname(HttpUtils.getMap(param));
                     } else {
                         param.put("company", name);

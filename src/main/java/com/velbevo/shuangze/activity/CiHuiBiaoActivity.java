@@ -134,7 +134,6 @@ public class CiHuiBiaoActivity extends SwipeRefreshActivity<CiHuiPresenter, CiHu
         twoName = getIntent().getStringExtra("twoName");
         name = getIntent().getStringExtra("name");
         id = getIntent().getStringExtra("id");
-        // Defaults to 1 when the extra is absent, which selects the online branch.
         type = getIntent().getIntExtra("type", 1);
 
         if (type == 1) {
@@ -163,8 +162,6 @@ public class CiHuiBiaoActivity extends SwipeRefreshActivity<CiHuiPresenter, CiHu
                 bean.setId(CiHuiBiaoActivity.this.adapter.getData().get(position).getId());
                 bean.setName1(CiHuiBiaoActivity.this.adapter.getData().get(position).getEnglish());
                 bean.setName3(CiHuiBiaoActivity.this.adapter.getData().get(position).getChinese());
-                // The word's list type is passed on as extra "type": 1 for online and 2 for
-                // cached.
                 if (type == 1) {
                     startActivity(new Intent(getContext(), SearchResultActivity.class).
                             putExtra("list", new ArrayList<>()).putExtra("bean", bean).putExtra("type", 1));
@@ -252,8 +249,6 @@ public class CiHuiBiaoActivity extends SwipeRefreshActivity<CiHuiPresenter, CiHu
                 list.add(mBean);
                 bean.setThree(list);
                 listTwo.add(bean);
-                // The level-one node is checked only if the level-two node is fully selected and
-                // numTwo >= allNumTwo - 1.
                 if (allNumThree > 0 && (allNumThree - 1 < numThree || allNumThree - 1 == numThree)) {
                     if (allNumTwo - 1 < numTwo || allNumTwo - 1 == numTwo)
                         cacheOneBean.setCheck(true);

@@ -123,7 +123,6 @@ public class DaoHangActivity extends ToolBarActivity<DaoHangPresenter> implement
         tv_download = header.findViewById(R.id.tv_download);
         iv_vip = header.findViewById(R.id.iv_vip);
 
-        // Defaults to 1 (server mode) when the extra is absent.
         type = getIntent().getIntExtra("type", 1);
         fl_down.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -203,8 +202,7 @@ public class DaoHangActivity extends ToolBarActivity<DaoHangPresenter> implement
                 classityAdapter.setOneName(typeAdapter.getData().get(position).getName());
                 tv_num.setText("共" + typeAdapter.getData().get(position).getVocabulary() + "个词");
                 // Neighbour marks: first row marks only the row below, last row only the row
-                // above, middle rows both. With 3 rows and position 1, row 0 gets 2 and row 2 gets
-                // 1.
+                // above, middle rows both.
                 if (typeAdapter.getData().size() > 1) {
                     if (position == 0) {
                         typeAdapter.getData().get(1).type = 1;

@@ -53,7 +53,6 @@ public class FaPiaoActivity extends SwipeRefreshActivity<FaPiaoPresenter, FaPiao
     protected void initAllMembersView() {
         super.initAllMembersView();
 
-        // Loads the first page with the page and count values kept by the base class.
         presenter.getList(page,count);
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override

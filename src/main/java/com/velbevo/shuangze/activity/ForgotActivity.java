@@ -103,10 +103,6 @@ public class ForgotActivity extends ToolBarActivity<ForgotPresenter> implements 
         finishActivity();
     }
 
-    /**
-     * Called once the code request succeeds. It starts a 60-second countdown that ticks every
-     * second.
-     */
     @Override
     public void verification() {
         //验证码开始倒计时
@@ -135,8 +131,6 @@ public class ForgotActivity extends ToolBarActivity<ForgotPresenter> implements 
         public void onTick(long millisUntilFinished) {// 计时过程显示
 
             if(tvCode!=null){
-                // For example, 42500 ms left shows as "42s", because integer division drops the
-                // remainder.
                 tvCode.setText(millisUntilFinished / 1000 + "s");
 
             }
@@ -160,8 +154,6 @@ public class ForgotActivity extends ToolBarActivity<ForgotPresenter> implements 
                     ToolsUtils.toast("账号格式不正确");
                     return;
                 }
-                // The flag is set before the request goes out, so taps during the network call do
-                // nothing.
                 if (!isFlag) {
                     isFlag =true;
                     HashMap<String, Object> map = new HashMap<>();
@@ -206,8 +198,6 @@ public class ForgotActivity extends ToolBarActivity<ForgotPresenter> implements 
                 map.put("tel", tel);
                 map.put("verification", code);
                 map.put("password", password);
-                // The confirmation is sent as well, although it is already known to equal
-                // password.
                 map.put("confirmPassword", passwords);
                 presenter.forgetPassword(map);
                 break;

@@ -73,8 +73,6 @@ public class JiLuActivity extends SwipeRefreshActivity<JiLuPresenter,JiLuAdapter
     protected void initAllMembersView() {
         super.initAllMembersView();
         snack_layout.setBackgroundResource(R.color.white);
-        // The first page is loaded as soon as the views exist. Paging and refresh are handled
-        // through page and count.
         presenter.getList(page, count);
 
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -96,8 +94,6 @@ public class JiLuActivity extends SwipeRefreshActivity<JiLuPresenter,JiLuAdapter
 
 
     private SwipeMenuCreator swipeMenuCreator = (leftMenu, rightMenu, viewType) -> {
-        // Each record gets one delete item on its right side. The item is seventy dimension units
-        // wide and as tall as the row.
         int width = getResources().getDimensionPixelSize(R.dimen.seventy);
         SwipeMenuItem deleteItem = new SwipeMenuItem(getContext())
                 .setBackground(R.color.white)
@@ -112,7 +108,6 @@ public class JiLuActivity extends SwipeRefreshActivity<JiLuPresenter,JiLuAdapter
         int direction = menuBridge.getDirection(); // 左侧还是右侧菜单。
         // -1 为右侧菜单
         if (direction == -1) {
-            // Only the right-side menu deletes. Its direction value is -1.
             deleteSearchRecord(adapterPosition);
         }
 

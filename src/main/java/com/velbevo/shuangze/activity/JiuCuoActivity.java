@@ -132,8 +132,7 @@ public class JiuCuoActivity extends ToolBarActivity<JiuCuoPresenter> implements 
                             }
                             ToolsUtils.showPopwindowPic(getContext(), view, list, position);
                         }else {
-                            // Asks for as many images as are left up to nine. For example, 3
-                            // images plus the placeholder makes a size of 4, so up to 6 more.
+                            // Asks for as many images as are left up to nine.
                             setPicture(10 - addPicAdapter.getData().size());
                         }
                         break;
@@ -177,7 +176,6 @@ public class JiuCuoActivity extends ToolBarActivity<JiuCuoPresenter> implements 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A cancelled pick returns null data and is ignored.
         if (data == null || requestCode != PictureConfig.CHOOSE_REQUEST)
             return;
         switch (requestCode) {
@@ -246,8 +244,6 @@ public class JiuCuoActivity extends ToolBarActivity<JiuCuoPresenter> implements 
                     urls.append("," + addPicAdapter.getData().get(i).getImgpath());
                 }
             }
-            // Removes the leading comma, so ",a,b" becomes "a,b". With no images an empty string
-            // is sent.
             String picurl = StringUtil.isEmpty(urls.toString()) ? "" : urls.toString().substring(1);
             HashMap<String, Object> map = new HashMap<>();
             map.put("errText", title);

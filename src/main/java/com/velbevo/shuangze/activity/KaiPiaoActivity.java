@@ -89,7 +89,6 @@ public class KaiPiaoActivity extends ToolBarActivity<KaiPiaoPresenter> implement
         super.initAllMembersView();
         types=getIntent().getIntExtra("type",0);
         id=getIntent().getStringExtra("id");
-        // The picker is set up here so that the tv_area tap in onClick can show it.
         CitySelectUtils.initPicker();
         // Prefills the form from the server. It finishes later, so it can overwrite a selection or
         // text the user has already changed.
@@ -176,7 +175,6 @@ public class KaiPiaoActivity extends ToolBarActivity<KaiPiaoPresenter> implement
                 map.put("headerType",taitou+"");//抬头标识
                 map.put("invoiceHeader",taitoum);//抬头名称
                 if(type==1){
-                    // A kind 1 personal header needs nothing beyond the header name.
                     if(taitou ==1){
                         // 个人
 

@@ -49,7 +49,6 @@ public class KeFuActivity extends ToolBarActivity<KeFuPresenter> implements Enti
         tvTitle.setText(bean.getName());
         tvTel.setText(bean.getTel());
         TextUtil.getImagePath(getContext(), bean.getQrCode(), ivEwm, 2);
-        // The prefix reads "customer service working hours:".
         tvTime.setText("客服工作时间：" + bean.getWorkTime());
     }
 
@@ -73,7 +72,6 @@ public class KeFuActivity extends ToolBarActivity<KeFuPresenter> implements Enti
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_call:
-                // The tap is ignored while there is no number to dial.
                 if (!tvTel.getText().toString().isEmpty()) {
                     // ACTION_CALL dials without a confirm step, so CALL_PHONE must be granted at
                     // runtime first. A denial does nothing.
@@ -81,7 +79,6 @@ public class KeFuActivity extends ToolBarActivity<KeFuPresenter> implements Enti
                         @Override
                         public void onGrant() {
                             Intent intent = new Intent(Intent.ACTION_CALL);
-                            // tvTel is read when the permission is granted, not at the tap.
                             Uri data = Uri.parse("tel:" + tvTel.getText());
                             intent.setData(data);
                             startActivity(intent);
