@@ -13,8 +13,6 @@ import com.velbevo.shuangze.base.SwipeRefreshActivity;
 import com.velbevo.shuangze.beans.MessageBean;
 import com.velbevo.shuangze.presenter.MessagePresenter;
 
-import java.io.Serializable;
-
 /**
  * Paged list of the user's messages; tapping an item opens a screen chosen by its jump value.
  */
@@ -61,7 +59,7 @@ public class MessageActivity extends SwipeRefreshActivity<MessagePresenter, Mess
                 } else if (adapter.getData().get(position).getJump() == 2) {
                     startActivity(StudyPlanActivity.class);
                 } else {
-                    startActivity(new Intent(getContext(), MessageInfoActivity.class).putExtra("data", (Serializable) adapter.getData().get(position)));
+                    startActivity(new Intent(getContext(), MessageInfoActivity.class).putExtra("data", adapter.getData().get(position)));
                 }
             }
         });

@@ -57,10 +57,10 @@ public class StudyPlanActivity extends SwipeRefreshActivity<StudyPlanPresenter, 
                 if (view.getId() == R.id.startBtn) {
                     // State 4 opens the plan's own page with its id; any other state asks the
                     // server to update it first.
-                    if (((StudyPlanAdapter) StudyPlanActivity.this.adapter).getData().get(position).getStudyState() == 4) {
-                        startActivity(new Intent(getContext(), StudanceActivity.class).putExtra("id", ((StudyPlanAdapter) StudyPlanActivity.this.adapter).getData().get(position).getId()));
+                    if (StudyPlanActivity.this.adapter.getData().get(position).getStudyState() == 4) {
+                        startActivity(new Intent(getContext(), StudanceActivity.class).putExtra("id", StudyPlanActivity.this.adapter.getData().get(position).getId()));
                     } else {
-                        updateToStudy(((StudyPlanAdapter) StudyPlanActivity.this.adapter).getData().get(position).getId());
+                        updateToStudy(StudyPlanActivity.this.adapter.getData().get(position).getId());
                     }
                 }
             }

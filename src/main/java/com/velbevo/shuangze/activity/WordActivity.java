@@ -21,7 +21,6 @@ import com.velbevo.shuangze.network.SubscriberRes;
 import com.velbevo.shuangze.presenter.WordPresenter;
 import com.velbevo.shuangze.utils.ToolsUtils;
 
-import java.io.Serializable;
 import java.util.HashMap;
 
 /*
@@ -81,7 +80,7 @@ public class WordActivity extends SwipeRefreshActivity<WordPresenter, WordAdapte
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Type 2 tells YiWenActivity to show the download controls and allow previews.
                 startActivity(new Intent(getContext(), YiWenActivity.class)
-                        .putExtra("data", (Serializable) ((WordAdapter) WordActivity.this.adapter).getData().get(position))
+                        .putExtra("data", WordActivity.this.adapter.getData().get(position))
                         .putExtra("title", "文档翻译")
                         .putExtra("type", 2));
             }
@@ -94,7 +93,7 @@ public class WordActivity extends SwipeRefreshActivity<WordPresenter, WordAdapte
      */
     public void delete(int position) {
         HashMap<String, Object> map1 = new HashMap<>();
-        map1.put("id", ((WenDangBean) ((WordAdapter) adapter).getData().get(position)).getId());
+        map1.put("id", adapter.getData().get(position).getId());
         new SubscriberRes<String>(Net.getService().delete(HttpUtils.getMap(map1))) {
 
             @Override
