@@ -274,7 +274,7 @@ public class SearchResultActivity extends ToolBarActivity<SearchResultPresenter>
         HashMap map = new HashMap();
         map.put("collectId", content);
         map.put("thesaurusId", historyBean.getId());
-        SubscriberRes subscriberRes = new SubscriberRes(Net.getService().addCollectWord(HttpUtils.getMap(map))) {
+        new SubscriberRes(Net.getService().addCollectWord(HttpUtils.getMap(map))) {
             @Override
             public void onSuccess(Object model) {
                 presenter.ifUserCollect(historyBean.getId());
@@ -292,7 +292,7 @@ public class SearchResultActivity extends ToolBarActivity<SearchResultPresenter>
         HashMap map = new HashMap();
         // Sends the entry's own id as collectWordId.
         map.put("collectWordId", id);
-        SubscriberRes subscriberRes = new SubscriberRes(Net.getService().cancelCollectWord(HttpUtils.getMap(map))) {
+        new SubscriberRes(Net.getService().cancelCollectWord(HttpUtils.getMap(map))) {
             @Override
             public void onSuccess(Object model) {
                 presenter.ifUserCollect(historyBean.getId());
@@ -311,9 +311,7 @@ public class SearchResultActivity extends ToolBarActivity<SearchResultPresenter>
     public void appThreeSearch(String id) {
         HashMap map = new HashMap();
         map.put("id", id);
-        // The request is started by constructing the subscriber, so the local variable is never
-        // read.
-        SubscriberRes<ArrayList<ShiYiBean>> subscriberRes = new SubscriberRes<ArrayList<ShiYiBean>>(Net.getService().appThreeSearch(HttpUtils.getMap(map))) {
+        new SubscriberRes<ArrayList<ShiYiBean>>(Net.getService().appThreeSearch(HttpUtils.getMap(map))) {
             @Override
             public void onSuccess(ArrayList<ShiYiBean> model) {
                 // Replaces the earlier meanings rather than appending to them, so a later
