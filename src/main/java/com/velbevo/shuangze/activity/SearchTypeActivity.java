@@ -146,9 +146,9 @@ public class SearchTypeActivity extends SwipeRefreshActivity<SearchTypePrsesente
                 } else {
                     String key = etSearch.getText().toString();
                     adapter.setWord(etSearch.getText().toString());
-                    ArrayList<String> twolistsearch = new ArrayList<>();
+                    ArrayList<String> oneIds = new ArrayList<>();
                     ArrayList<SearchTypeBean> adapterList = new ArrayList<>();
-                    ArrayList<String> onelistsearch = new ArrayList<>();
+                    ArrayList<String> twoIds = new ArrayList<>();
                     // SQL LIKE with the raw key, so % or _ typed by the user act as wildcards. An
                     // empty key matches every third-level row.
                     List<CacheThreeBean> threelistsearch = GreenDaoManager.getSession().getCacheThreeBeanDao().queryBuilder().where(CacheThreeBeanDao.Properties.Name.like("%" + key + "%")).list();
@@ -159,18 +159,18 @@ public class SearchTypeActivity extends SwipeRefreshActivity<SearchTypePrsesente
                         // Collects the distinct parent ids of the matching third-level rows, which
                         // are second-level ids.
                         for (int i = 0; i < threelistsearch.size(); i++) {
-                            if (!onelistsearch.contains(threelistsearch.get(i).getPid())) {
-                                onelistsearch.add(threelistsearch.get(i).getPid());
+                            if (!twoIds.contains(threelistsearch.get(i).getPid())) {
+                                twoIds.add(threelistsearch.get(i).getPid());
                             }
                         }
                         // Maps those second-level ids to their distinct first-level parent ids.
                         // This is O(|listtwo| × |ids|) because of the nested scan.
                         for (int j = 0; j < listtwo.size(); j++) {
-                            for (int k = 0; k < onelistsearch.size(); k++) {
-                                if (listtwo.get(j).getId().equals(onelistsearch.get(k
+                            for (int k = 0; k < twoIds.size(); k++) {
+                                if (listtwo.get(j).getId().equals(twoIds.get(k
                                 ))) {
-                                    if (!twolistsearch.contains(listtwo.get(j).getPid())) {
-                                        twolistsearch.add(listtwo.get(j).getPid());
+                                    if (!oneIds.contains(listtwo.get(j).getPid())) {
+                                        oneIds.add(listtwo.get(j).getPid());
                                     }
                                 }
                             }
@@ -178,34 +178,34 @@ public class SearchTypeActivity extends SwipeRefreshActivity<SearchTypePrsesente
                         // Each matching first-level row produces one bean. It carries all of its
                         // second-level children, but each child holds only the third-level rows
                         // that matched the search, so some children have empty lists.
-                        for (int i = 0; i < twolistsearch.size(); i++) {
+                        for (int i = 0; i < oneIds.size(); i++) {
                             for (int l = 0; l < list.size(); l++) {
-                                if (twolistsearch.get(i).equals(list.get(l).getId())) {
+                                if (oneIds.get(i).equals(list.get(l).getId())) {
                                     SearchTypeBean bean = new SearchTypeBean();
                                     bean.setId(list.get(l).getId());
                                     bean.setName(list.get(l).getName());
                                     // Word count is stored as text, for example 120 becomes "120".
                                     bean.setVocabulary(list.get(l).getWordSize() + "");
-                                    ArrayList<ClassityBean> one = new ArrayList<>();
+                                    ArrayList<ClassityBean> twoList = new ArrayList<>();
                                     for (int j = 0; j < listtwo.size(); j++) {
                                         if (listtwo.get(j).getPid().equals(list.get(l).getId())) {
                                             ClassityBean classityBean = new ClassityBean();
                                             classityBean.setId(listtwo.get(j).getId());
                                             classityBean.setName(listtwo.get(j).getName());
-                                            ArrayList<ProduceBean> two = new ArrayList<>();
+                                            ArrayList<ProduceBean> threeList = new ArrayList<>();
                                             for (int k = 0; k < threelistsearch.size(); k++) {
                                                 if (listtwo.get(j).getId().equals(threelistsearch.get(k).getPid())) {
                                                     ProduceBean produceBean = new ProduceBean();
                                                     produceBean.setId(threelistsearch.get(k).getId());
                                                     produceBean.setName(threelistsearch.get(k).getName());
-                                                    two.add(produceBean);
+                                                    threeList.add(produceBean);
                                                 }
                                             }
-                                            classityBean.setTreeList(two);
-                                            one.add(classityBean);
+                                            classityBean.setTreeList(threeList);
+                                            twoList.add(classityBean);
                                         }
                                     }
-                                    bean.setTwoList(one);
+                                    bean.setTwoList(twoList);
                                     adapterList.add(bean);
                                 }
                             }
