@@ -46,11 +46,11 @@ public class ZhuXiaoActivity extends ToolBarActivity<ZhuXiaoPresenter> implement
         wv_recharge.setDefaultHandler(new myHadlerCallBack());
         wv_recharge.setWebViewClient(new MyWebViewClient(wv_recharge));
 
-        WebSettings localWebSettings = this.wv_recharge.getSettings();
-        localWebSettings.setJavaScriptEnabled(true);
-        localWebSettings.setSupportZoom(false);
-        localWebSettings.setBuiltInZoomControls(false);
-        localWebSettings.setDisplayZoomControls(false);
+        WebSettings settings = this.wv_recharge.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setSupportZoom(false);
+        settings.setBuiltInZoomControls(false);
+        settings.setDisplayZoomControls(false);
 
         // A null base URL and null history URL are used; the content is local HTML from the
         // config, passed through setWebVIewImage first.
