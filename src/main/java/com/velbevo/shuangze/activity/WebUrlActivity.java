@@ -28,7 +28,7 @@ public class WebUrlActivity extends ToolBarActivity {
   @BindView(R.id.wv_recharge)
   BridgeWebView wv_recharge;
   /**
-   * The file URL from "path" is appended to this as is, without encoding.
+   * The file URL from "path" is appended to this, encoded.
    */
   public String BASEFILE = "http://view.officeapps.live.com/op/view.aspx?src=";
 
