@@ -179,32 +179,32 @@ public class SearchResultActivity extends ToolBarActivity<SearchResultPresenter>
         // Expects at least one cached row for this id. An empty result throws
         // IndexOutOfBoundsException.
         CacheFourBean cacheFourBean = cacheFourBeanList.get(0);
-        ArrayList<ShiYiBean> d = new ArrayList<>();
+        ArrayList<ShiYiBean> shiYiBeans = new ArrayList<>();
         // The paraphrase text separates meanings with "|||" and splits each meaning into two
         // fields with "&&&". For example, "a&&&b|||c" gives ("a","b") and ("c","").
-        String[] l1 = cacheFourBean.getParaphrase().split("\\|\\|\\|");
-        if (l1.length > 0) {
-            for (int i = 0; i < l1.length; i++) {
+        String[] meanings = cacheFourBean.getParaphrase().split("\\|\\|\\|");
+        if (meanings.length > 0) {
+            for (int i = 0; i < meanings.length; i++) {
                 // Empty segments, such as the one after a trailing "|||", are skipped and produce
                 // no item.
-                if (!StringUtil.isEmpty(l1[i])) {
-                    String[] l2 = l1[i].split("&&&");
+                if (!StringUtil.isEmpty(meanings[i])) {
+                    String[] fields = meanings[i].split("&&&");
                     ShiYiBean shiYiBean = new ShiYiBean();
                     // Only the first two fields are used. Any text after a second "&&&" is
                     // dropped.
-                    if (l2.length > 1) {
-                        shiYiBean.setName1(l2[0]);
-                        shiYiBean.setName2(l2[1]);
-                        d.add(shiYiBean);
-                    } else if (l2.length == 1) {
-                        shiYiBean.setName1(l2[0]);
+                    if (fields.length > 1) {
+                        shiYiBean.setName1(fields[0]);
+                        shiYiBean.setName2(fields[1]);
+                        shiYiBeans.add(shiYiBean);
+                    } else if (fields.length == 1) {
+                        shiYiBean.setName1(fields[0]);
                         shiYiBean.setName2("");
-                        d.add(shiYiBean);
+                        shiYiBeans.add(shiYiBean);
                     }
                 }
             }
         }
-        return d;
+        return shiYiBeans;
     }
 
     @Override
