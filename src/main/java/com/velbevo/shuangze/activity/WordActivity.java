@@ -92,9 +92,9 @@ public class WordActivity extends SwipeRefreshActivity<WordPresenter, WordAdapte
      * list stays as it is.
      */
     public void delete(int position) {
-        HashMap<String, Object> map1 = new HashMap<>();
-        map1.put("id", adapter.getData().get(position).getId());
-        new SubscriberRes<String>(Net.getService().delete(HttpUtils.getMap(map1))) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("id", adapter.getData().get(position).getId());
+        new SubscriberRes<String>(Net.getService().delete(HttpUtils.getMap(map))) {
 
             @Override
             public void onSuccess(String bean) {
