@@ -115,10 +115,10 @@ public class OrderActivity extends SwipeRefreshActivity<OrderPresenter, OrderAda
                                 // The file name is the "译文" prefix plus the name taken from the
                                 // URL. Each download carries its own path, so a second one started
                                 // before the first ends writes to its own file.
-                                String saveApkPath = DownLoadUtils.getDiskCacheDir(getContext(), "译文"
+                                String savePath = DownLoadUtils.getDiskCacheDir(getContext(), "译文"
                                         + FileUtil.getUrlName(((OrderBean) adapter.getData().get(position)).getTranslationUrl()));
                                 DownLoadUtils.clearDownload();
-                                download(((OrderBean) adapter.getData().get(position)).getTranslationUrl(), saveApkPath);
+                                download(((OrderBean) adapter.getData().get(position)).getTranslationUrl(), savePath);
                             }
                         }).start();
                     }
@@ -128,10 +128,10 @@ public class OrderActivity extends SwipeRefreshActivity<OrderPresenter, OrderAda
     }
 
     /**
-     * Fetches the URL and writes the body to saveApkPath (文件保存路径), reporting progress in a
+     * Fetches the URL and writes the body to savePath (文件保存路径), reporting progress in a
      * notification.
      */
-    private void download(final String url, final String saveApkPath) {
+    private void download(final String url, final String savePath) {
         OkHttpClient client = new OkHttpClient();
         // "identity" asks for an uncompressed body, so contentLength matches the bytes written and
         // the percentage can reach 100.
@@ -154,7 +154,7 @@ public class OrderActivity extends SwipeRefreshActivity<OrderPresenter, OrderAda
                     onFailure(call, new IOException("HTTP " + response.code()));
                     return;
                 }
-                File file = new File(saveApkPath);
+                File file = new File(savePath);
                 if (!file.exists()){
                     try {
                         file.createNewFile();

@@ -180,10 +180,10 @@ public class OrderInfoActivity extends ToolBarActivity<OrderInfoPresenter> imple
                         @Override
                         public void run() {
                             //文件保存路径
-                            String saveApkPath = DownLoadUtils.getDiskCacheDir(getContext(), "原文" + FileUtil.getUrlName(orderBean.getOriginalUrl()));
+                            String savePath = DownLoadUtils.getDiskCacheDir(getContext(), "原文" + FileUtil.getUrlName(orderBean.getOriginalUrl()));
                             //点击之后清空缓存文档
                             DownLoadUtils.clearDownload();
-                            download(orderBean.getOriginalUrl(), saveApkPath);
+                            download(orderBean.getOriginalUrl(), savePath);
 
                         }
                     }).start();
@@ -197,10 +197,10 @@ public class OrderInfoActivity extends ToolBarActivity<OrderInfoPresenter> imple
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            String saveApkPath = DownLoadUtils.getDiskCacheDir(getContext(), "译文" + FileUtil.getUrlName(orderBean.getTranslationUrl()));
+                            String savePath = DownLoadUtils.getDiskCacheDir(getContext(), "译文" + FileUtil.getUrlName(orderBean.getTranslationUrl()));
                             //点击之后清空缓存文档
                             DownLoadUtils.clearDownload();
-                            download(orderBean.getTranslationUrl(), saveApkPath);
+                            download(orderBean.getTranslationUrl(), savePath);
                         }
                     }).start();
                 }
@@ -224,7 +224,7 @@ public class OrderInfoActivity extends ToolBarActivity<OrderInfoPresenter> imple
     }
 
 
-    private void download(String url, final String saveApkPath) {
+    private void download(String url, final String savePath) {
         OkHttpClient okHttpClient = new OkHttpClient();
         final Request request = new Request.Builder()
                 .url(url)
@@ -251,7 +251,7 @@ public class OrderInfoActivity extends ToolBarActivity<OrderInfoPresenter> imple
                 }
 
 
-                File file = new File(saveApkPath);
+                File file = new File(savePath);
                 if (!file.exists()) {
                     try {
                         file.createNewFile();

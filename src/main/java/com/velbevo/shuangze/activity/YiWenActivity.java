@@ -116,10 +116,10 @@ public class YiWenActivity extends ToolBarActivity {
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            String saveApkPath = DownLoadUtils.getDiskCacheDir(getContext()
+                            String savePath = DownLoadUtils.getDiskCacheDir(getContext()
                                     , "原文" + FileUtil.getUrlName(wenDangBean.getOriginalUrl()));
                             DownLoadUtils.clearDownload();
-                            download(wenDangBean.getOriginalUrl(), saveApkPath);
+                            download(wenDangBean.getOriginalUrl(), savePath);
                         }
                     }).start();
                 }
@@ -162,10 +162,10 @@ public class YiWenActivity extends ToolBarActivity {
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            String saveApkPath = DownLoadUtils.getDiskCacheDir(getContext()
+                            String savePath = DownLoadUtils.getDiskCacheDir(getContext()
                                     , "译文" + FileUtil.getUrlName(wenDangBean.getTranslationUrl()));
                             DownLoadUtils.clearDownload();
-                            download(wenDangBean.getTranslationUrl(), saveApkPath);
+                            download(wenDangBean.getTranslationUrl(), savePath);
                         }
                     }).start();
                 }
@@ -183,7 +183,7 @@ public class YiWenActivity extends ToolBarActivity {
     /**
      * 下载
      */
-    private void download(String strUrl, final String saveApkPath) {
+    private void download(String strUrl, final String savePath) {
         OkHttpClient okHttpClient = new OkHttpClient();
         Request request = new Request.Builder()
                 .url(strUrl)
@@ -205,7 +205,7 @@ public class YiWenActivity extends ToolBarActivity {
                     onFailure(call, new IOException("HTTP " + response.code()));
                     return;
                 }
-                File file = new File(saveApkPath);
+                File file = new File(savePath);
                 if (!file.exists()) {
                     try {
                         file.createNewFile();
@@ -290,11 +290,11 @@ public class YiWenActivity extends ToolBarActivity {
 
             switch (msg.what) {
                 case 10010:
-                    String saveApkPath = (String) msg.obj;
-                    if (saveApkPath.contains(str)) {
-                        ToolsUtils.toast("下载完成，文档位置：" + saveApkPath.substring(str.length()));
+                    String savePath = (String) msg.obj;
+                    if (savePath.contains(str)) {
+                        ToolsUtils.toast("下载完成，文档位置：" + savePath.substring(str.length()));
                     } else {
-                        ToolsUtils.toast("下载完成，文档位置：" + saveApkPath);
+                        ToolsUtils.toast("下载完成，文档位置：" + savePath);
                     }
                     break;
                 case 10011:
