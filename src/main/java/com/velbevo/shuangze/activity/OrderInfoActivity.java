@@ -259,9 +259,9 @@ public class OrderInfoActivity extends ToolBarActivity<OrderInfoPresenter> imple
                         e.printStackTrace();
                     }
                 }
-                long length = file.length();
+                long fileLength = file.length();
                 //文件总大小
-                long lenth = length == 0 ? response.body().contentLength() : length;
+                long lenth = fileLength == 0 ? response.body().contentLength() : fileLength;
                 try {
                     localStorage(response, file, lenth);
                 } catch (FileNotFoundException e) {
@@ -359,16 +359,16 @@ public class OrderInfoActivity extends ToolBarActivity<OrderInfoPresenter> imple
         RemoteViews views = new RemoteViews(getContext().getPackageName(), R.layout.remote_notification_view);
         views.setTextViewText(R.id.tvTitle, fileName);
         views.setProgressBar(R.id.pb, 100, progress, false);
-        NotificationUtils mManager = new NotificationUtils(getContext());
-        NotificationManager manager = mManager.getManager();
-        Notification notify = mManager
+        NotificationUtils notificationUtils = new NotificationUtils(getContext());
+        NotificationManager manager = notificationUtils.getManager();
+        Notification notify = notificationUtils
                 .setContentIntent(pendingIntent)
                 .setContent(views)
                 .setFlags(Notification.FLAG_AUTO_CANCEL)
                 .setOnlyAlertOnce(true)
                 .getNotification("正在下载", "下载文件", R.mipmap.logo);
         if (progress == 100 || progress == -1) {
-            mManager.clearNotification();
+            notificationUtils.clearNotification();
         } else {
             manager.notify(1, notify);
         }
