@@ -174,11 +174,11 @@ public class YiWenActivity extends ToolBarActivity {
     }
 
     /**
-     * str is the usual external storage prefix, and it is removed from the path shown in the
-     * completion toast.
+     * storageRoot is the usual external storage prefix, and it is removed from the path shown in
+     * the completion toast.
      */
     private String apkName = "科工词汇在线";
-    public String str = "/storage/emulated/0/";
+    public String storageRoot = "/storage/emulated/0/";
 
     /**
      * 下载
@@ -237,14 +237,14 @@ public class YiWenActivity extends ToolBarActivity {
         InputStream in = response.body().byteStream();
         FileOutputStream out = new FileOutputStream(file);
         byte[] buff = new byte[2048];
-        int x;
+        int len;
         try {
-            while ((x = in.read(buff)) != -1) {
-                out.write(buff, 0, x);
+            while ((len = in.read(buff)) != -1) {
+                out.write(buff, 0, len);
                 // The size reached by this chunk: an update that runs after later chunks are
                 // written still reports its own, so only the last one sees the full length.
                 final long size = file.length();
-                Log.e("TAG每次写入到文件大小", "onResponse: " + x);
+                Log.e("TAG每次写入到文件大小", "onResponse: " + len);
                 Log.e("TAG保存到文件进度：", file.length() + "/" + lenth);
                 // With length -1 (unknown) there is no percentage to show.
                 if (lenth != -1) runOnUiThread(new Runnable() {
@@ -291,8 +291,8 @@ public class YiWenActivity extends ToolBarActivity {
             switch (msg.what) {
                 case 10010:
                     String savePath = (String) msg.obj;
-                    if (savePath.contains(str)) {
-                        ToolsUtils.toast("下载完成，文档位置：" + savePath.substring(str.length()));
+                    if (savePath.contains(storageRoot)) {
+                        ToolsUtils.toast("下载完成，文档位置：" + savePath.substring(storageRoot.length()));
                     } else {
                         ToolsUtils.toast("下载完成，文档位置：" + savePath);
                     }
@@ -309,18 +309,18 @@ public class YiWenActivity extends ToolBarActivity {
     /**
      * 通知栏
      */
-    protected void setNotification(int progress, String url) {
+    protected void setNotification(int progress, String fileName) {
         if (getContext() == null) {
             return;
         }
         int flag = PendingIntent.FLAG_UPDATE_CURRENT;
-        Intent intent1 = new Intent();
+        Intent intent = new Intent();
         // The PendingIntent wraps an empty Intent, so tapping the notification opens no particular
         // screen.
-        PendingIntent pendingIntent = PendingIntent.getActivity(getContext(), 0, intent1, flag);
+        PendingIntent pendingIntent = PendingIntent.getActivity(getContext(), 0, intent, flag);
 
         RemoteViews rv = new RemoteViews(getContext().getPackageName(), R.layout.remote_notification_view);
-        rv.setTextViewText(R.id.tvTitle, url);
+        rv.setTextViewText(R.id.tvTitle, fileName);
         rv.setProgressBar(R.id.pb, 100, progress, false);
 
         NotificationUtils notificationUtils = new NotificationUtils(getContext());
