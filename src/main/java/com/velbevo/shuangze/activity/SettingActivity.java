@@ -219,18 +219,17 @@ public class SettingActivity extends ToolBarActivity<SettingPresenter> {
             }
 
             @Override
-            public void onSuccess(UpdataBean s) {
-                if (ToolsUtils.getAppVersion(getContext()) < s.versionNumber) {
+            public void onSuccess(UpdataBean updataBean) {
+                if (ToolsUtils.getAppVersion(getContext()) < updataBean.versionNumber) {
                     new XPopup.Builder(getContext())
                             .dismissOnTouchOutside(false)
                             .dismissOnBackPressed(false)
-                            .asCustom(new UpdataPop(getContext(), s, new UpdataPop.OnConfirmListener() {
+                            .asCustom(new UpdataPop(getContext(), updataBean, new UpdataPop.OnConfirmListener() {
                                 @Override
                                 public void onClickfirm(String url) {
                                     Intent intent=new Intent();
                                     intent.setAction("android.intent.action.VIEW");
-                                    Uri content_url = Uri.parse(url);
-                                    intent.setData(content_url);
+                                    intent.setData(Uri.parse(url));
                                     startActivity(intent);
                                 }
                             }))
@@ -283,9 +282,9 @@ public class SettingActivity extends ToolBarActivity<SettingPresenter> {
         };
     }
 
-    public void editAvatar(String s) {
+    public void editAvatar(String avatarUrl) {
         HashMap map = new HashMap<>();
-        map.put("avatar", s);
+        map.put("avatar", avatarUrl);
         new SubscriberRes<String>(Net.getService().editAvatar(HttpUtils.getMap(map))) {
             @Override
             public void completeDialog() {
