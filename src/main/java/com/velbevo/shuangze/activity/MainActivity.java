@@ -125,14 +125,14 @@ public class MainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onSuccess(UpdataBean baseBean) {
+            public void onSuccess(UpdataBean updataBean) {
                 // An update dialog appears only when the server version number is greater than the
                 // installed one; it cannot be dismissed by touching outside or pressing back.
-                if (ToolsUtils.getAppVersion(mActivity) < baseBean.versionNumber) {
+                if (ToolsUtils.getAppVersion(mActivity) < updataBean.versionNumber) {
                     //有新安装包 更新
                     new XPopup.Builder(mActivity).dismissOnTouchOutside(false)
                             .dismissOnBackPressed(false)
-                            .asCustom(new UpdataPop(mActivity, baseBean, new UpdataPop.OnConfirmListener() {
+                            .asCustom(new UpdataPop(mActivity, updataBean, new UpdataPop.OnConfirmListener() {
                                 @Override
                                 public void onClickfirm(String url) {
                                     Intent intent = new Intent();
