@@ -125,13 +125,13 @@ public class StudanceActivity extends ToolBarActivity<StudancePresenter> impleme
 
                     // Integer division happens before the float conversion. For example, 7 words
                     // with max 0 give 100/7 = 14, not 14.28.
-                    float temp = (max + 1) * 100 / studanceBean.getWords().size();
+                    float percent = (max + 1) * 100 / studanceBean.getWords().size();
                     float jindu;
                     // Caps the value at 100 in case max + 1 ever exceeds the word count.
-                    if (temp > 100) {
+                    if (percent > 100) {
                         jindu = 100;
                     } else {
-                        jindu = temp;
+                        jindu = percent;
                     }
                     hpvJindu.setEndProgress(jindu);
                     hpvJindu.setAnimateType(4);
@@ -172,42 +172,42 @@ public class StudanceActivity extends ToolBarActivity<StudancePresenter> impleme
     }
 
     @Override
-    public void model(StudanceBean s) {
-        studanceBean = s;
-        for (int i = 0; i < s.getWords().size(); i++) {
-            adapter.addFragment(StudyFragment.newInstance(s.getWords().get(i)));
+    public void model(StudanceBean bean) {
+        studanceBean = bean;
+        for (int i = 0; i < bean.getWords().size(); i++) {
+            adapter.addFragment(StudyFragment.newInstance(bean.getWords().get(i)));
         }
         viewPager.setAdapter(adapter);
         // The saved position is the furthest word reached; it is reported once, below.
-        max = s.getSubscript();
+        max = bean.getSubscript();
         // A subscript of -1 means no saved position, so paging starts at the first word.
-        viewPager.setCurrentItem(s.getSubscript() == -1 ? 0 : s.getSubscript());
+        viewPager.setCurrentItem(bean.getSubscript() == -1 ? 0 : bean.getSubscript());
         // Keeping every page alive means moving back does not rebuild earlier word fragments.
-        viewPager.setOffscreenPageLimit(s.getWords().size());
-        tvType.setText(s.getFirstWord());
+        viewPager.setOffscreenPageLimit(bean.getWords().size());
+        tvType.setText(bean.getFirstWord());
 
         // With no words studied yet, 1 is used so the bar is not empty. 3 studied of 8 planned
         // gives 37.5.
-        float temp = (s.getStudyWord() == 0 ? 1 : s.getStudyWord()) * 100f / s.getPlanWord();
+        float percent = (bean.getStudyWord() == 0 ? 1 : bean.getStudyWord()) * 100f / bean.getPlanWord();
         float jindu;
-        if (temp > 100) {
+        if (percent > 100) {
             jindu = 100;
         } else {
-            jindu = temp;
+            jindu = percent;
         }
         hpvJindu.setEndProgress(jindu);
         hpvJindu.startProgressAnimation();
-        if (s.getSubscript() == -1) {
+        if (bean.getSubscript() == -1) {
             tvNum.setText("1");
             studyPlanWord(studanceBean.getWords().get(0).getSpWordId());
         } else {
             // With a saved position, the counter shows the studied-word count from the server, not
             // subscript + 1.
-            tvNum.setText(s.getStudyWord() + "");
-            studyPlanWord(studanceBean.getWords().get(s.getSubscript()).getSpWordId());
+            tvNum.setText(bean.getStudyWord() + "");
+            studyPlanWord(studanceBean.getWords().get(bean.getSubscript()).getSpWordId());
         }
-        tvAll.setText("/" + s.getPlanWord() + "个");
-        if (s.getSubscript() == -1 || s.getSubscript() == 0) {
+        tvAll.setText("/" + bean.getPlanWord() + "个");
+        if (bean.getSubscript() == -1 || bean.getSubscript() == 0) {
             tvUp.setVisibility(View.GONE);
         }
     }
