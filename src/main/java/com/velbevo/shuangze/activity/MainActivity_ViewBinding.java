@@ -29,7 +29,6 @@ public class MainActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     MainActivity target = this.target;
-    // A second unbind call throws instead of clearing twice.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -30,7 +30,6 @@ public class MessageInfoActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     MessageInfoActivity target = this.target;
-    // Clearing twice is an error; target is nulled first so later calls are detected.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -21,7 +21,6 @@ public class OneBindActivity_ViewBinding implements Unbinder {
   private View ivBackView;
 
   public OneBindActivity_ViewBinding(OneBindActivity target) {
-    // With no root view given, views are looked up in the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -31,13 +30,9 @@ public class OneBindActivity_ViewBinding implements Unbinder {
     View view;
     target.etTel = Utils.findRequiredViewAsType(source, R.id.et_tel, "field 'etTel'", EditText.class);
     target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
-    // tv_code is both a field and a click target, so its view is kept here for unbind to remove
-    // the listener.
     view = Utils.findRequiredView(source, R.id.tv_code, "field 'tvCode' and method 'onClick'");
     target.tvCode = Utils.castView(view, R.id.tv_code, "field 'tvCode'", TextView.class);
     tvCodeView = view;
-    // The debouncing listener drops a click that arrives too soon after another click, so onClick
-    // is not run twice for one tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +48,6 @@ public class OneBindActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    // iv_back only gets a click handler; it has no field on the activity.
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     ivBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

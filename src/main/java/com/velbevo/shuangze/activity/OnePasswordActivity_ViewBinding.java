@@ -27,8 +27,6 @@ public class OnePasswordActivity_ViewBinding implements Unbinder {
     View view;
     target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", EditText.class);
     target.etPasswords = Utils.findRequiredViewAsType(source, R.id.et_passwords, "field 'etPasswords'", EditText.class);
-    // tv_sure is only a click target here, so it is kept in sureView for unbind rather than
-    // assigned to a field.
     view = Utils.findRequiredView(source, R.id.tv_sure, "method 'onClick'");
     sureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

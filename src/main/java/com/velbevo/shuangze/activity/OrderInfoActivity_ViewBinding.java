@@ -22,8 +22,6 @@ public class OrderInfoActivity_ViewBinding implements Unbinder {
   private View ivDownNewView;
 
   public OrderInfoActivity_ViewBinding(OrderInfoActivity target) {
-    // With no explicit root, views are looked up from the window's decor view, so the content view
-    // must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -31,8 +29,6 @@ public class OrderInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // The required lookups fail when an id is missing from the layout, so every bound id must
-    // exist in ui_activity_order_info.
     target.tvOrderNum = Utils.findRequiredViewAsType(source, R.id.tv_order_num, "field 'tvOrderNum'", TextView.class);
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
     target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
@@ -47,8 +43,6 @@ public class OrderInfoActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_look_piao, "field 'tvLookPiao' and method 'onClick'");
     target.tvLookPiao = Utils.castView(view, R.id.tv_look_piao, "field 'tvLookPiao'", TextView.class);
     lookPiaoView = view;
-    // The debouncing listener drops a click that arrives right after another one, which limits
-    // duplicate downloads from double taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -77,7 +71,6 @@ public class OrderInfoActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     OrderInfoActivity target = this.target;
-    // unbind may run only once; a second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -95,7 +88,6 @@ public class OrderInfoActivity_ViewBinding implements Unbinder {
     target.tvLookPiao = null;
     target.tv_zhekou = null;
 
-    // The listeners are cleared so the views stop holding a reference to the activity.
     lookPiaoView.setOnClickListener(null);
     lookPiaoView = null;
     ivDownOldView.setOnClickListener(null);

@@ -28,7 +28,6 @@ public class PDFActivity_ViewBinding implements Unbinder {
   public void unbind() {
     PDFActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    // Clearing the target first makes a second unbind throw instead of running again.
     this.target = null;
 
     target.pdfView = null;

@@ -28,7 +28,6 @@ public class SearchResultActivity_ViewBinding implements Unbinder {
   private View tvJiucuoView;
 
   public SearchResultActivity_ViewBinding(SearchResultActivity target) {
-    // Binds against the activity's whole window, so the content view must be set before this runs.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -41,8 +40,6 @@ public class SearchResultActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_enter, "field 'ivEnter' and method 'onClick'");
     target.ivEnter = Utils.castView(view, R.id.iv_enter, "field 'ivEnter'", ImageView.class);
     ivEnterView = view;
-    // DebouncingOnClickListener ignores a second click that lands before the first one is handled,
-    // which prevents double dialogs and duplicate screen starts.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,8 +70,6 @@ public class SearchResultActivity_ViewBinding implements Unbinder {
       }
     });
     target.recyclerView_shiyi = Utils.findRequiredViewAsType(source, R.id.recyclerView_shiyi, "field 'recyclerView_shiyi'", RecyclerView.class);
-    // iv_clean and tv_jiucuo only need click handlers. No field is assigned for them, so their
-    // views are kept only so the listeners can be removed in unbind().
     view = Utils.findRequiredView(source, R.id.iv_clean, "method 'onClick'");
     ivCleanView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -96,12 +91,9 @@ public class SearchResultActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     SearchResultActivity target = this.target;
-    // Unbinding twice is an error. The cleared target marks that the bindings are already gone.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    // Clearing the fields drops the activity's references to its views once the bindings are
-    // released.
     target.tvStr = null;
     target.tvFanyi = null;
     target.ivEnter = null;
@@ -114,8 +106,6 @@ public class SearchResultActivity_ViewBinding implements Unbinder {
     target.tv_wuci = null;
     target.recyclerView_shiyi = null;
 
-    // Removing the listeners breaks the link from each view back to the activity through the click
-    // lambdas.
     ivEnterView.setOnClickListener(null);
     ivEnterView = null;
     llShoucangView.setOnClickListener(null);

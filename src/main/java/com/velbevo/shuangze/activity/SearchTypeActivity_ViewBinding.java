@@ -19,7 +19,6 @@ public class SearchTypeActivity_ViewBinding extends SwipeRefreshActivity_ViewBin
     private View ivClean;
 
     public SearchTypeActivity_ViewBinding(SearchTypeActivity activity) {
-        // Binds against the activity's decor view, so the views must already be inflated.
         this(activity, activity.getWindow().getDecorView());
     }
 
@@ -28,12 +27,10 @@ public class SearchTypeActivity_ViewBinding extends SwipeRefreshActivity_ViewBin
 
         this.target = target;
 
-        // Throws if the et_search view is missing or is not an EditText.
         target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
         View view;
         view = Utils.findRequiredView(source, R.id.iv_clean, "method 'onClick'");
         ivClean = view;
-        // The debounced listener ignores rapid repeated taps on the clear button.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -45,14 +42,11 @@ public class SearchTypeActivity_ViewBinding extends SwipeRefreshActivity_ViewBin
     @Override
     public void unbind() {
         SearchTypeActivity target = this.target;
-        // A second unbind is an error, not a no-op.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
 
         target.etSearch = null;
 
-        // Detaches the listener so the view no longer references the activity through the
-        // callback.
         ivClean.setOnClickListener(null);
         ivClean = null;
 

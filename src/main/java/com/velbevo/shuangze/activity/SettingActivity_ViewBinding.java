@@ -47,15 +47,12 @@ public class SettingActivity_ViewBinding implements Unbinder {
   public SettingActivity_ViewBinding(final SettingActivity target, View source) {
     this.target = target;
 
-    // findRequiredViewAsType throws if an id is missing from the layout or has another type. The
-    // string names the field in that error.
     target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
     target.tvCompany = Utils.findRequiredViewAsType(source, R.id.tv_company, "field 'tvCompany'", TextView.class);
     target.tvHuancun = Utils.findRequiredViewAsType(source, R.id.tv_huancun, "field 'tvHuancun'", TextView.class);
     target.tvBanben = Utils.findRequiredViewAsType(source, R.id.tv_banben, "field 'tvBanben'", TextView.class);
     View view;
-    // Each clickable view is kept in a field so unbind can detach its listener.
     view = Utils.findRequiredView(source, R.id.ll_head, "method 'onClick'");
     llHeadView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -141,12 +138,9 @@ public class SettingActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     SettingActivity target = this.target;
-    // unbind may run only once; a second call throws, since target is cleared below.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    // Nulling the view fields and listeners drops references between the views and the activity
-    // after unbinding.
     target.ivHead = null;
     target.tvName = null;
     target.tvCompany = null;

@@ -27,8 +27,6 @@ public class StudanceActivity_ViewBinding implements Unbinder {
 
   @UiThread
   public StudanceActivity_ViewBinding(StudanceActivity target) {
-    // Without an explicit root, views are looked up under the window's decor view, so the content
-    // view must already be set when this runs.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -36,8 +34,6 @@ public class StudanceActivity_ViewBinding implements Unbinder {
   public StudanceActivity_ViewBinding(final StudanceActivity target, View source) {
     this.target = target;
 
-    // A missing id or a view of another type fails here at bind time instead of leaving a null
-    // field.
     target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
     target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
     target.tvAll = Utils.findRequiredViewAsType(source, R.id.tv_all, "field 'tvAll'", TextView.class);
@@ -47,8 +43,6 @@ public class StudanceActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_up, "field 'tvUp' and method 'onClick'");
     target.tvUp = Utils.castView(view, R.id.tv_up, "field 'tvUp'", TextView.class);
     tvUpClick = view;
-    // All three buttons share one onClick(View), so the handler must tell them apart by view id;
-    // the debouncing listener drops rapid repeat taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,7 +73,6 @@ public class StudanceActivity_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     StudanceActivity target = this.target;
-    // Unbinding twice is an error, not a no-op.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -92,7 +85,6 @@ public class StudanceActivity_ViewBinding implements Unbinder {
     target.tvNext = null;
     target.tvEdit = null;
 
-    // Listeners are cleared so the views stop holding a reference to the activity.
     tvUpClick.setOnClickListener(null);
     tvUpClick = null;
     tvNextClick.setOnClickListener(null);

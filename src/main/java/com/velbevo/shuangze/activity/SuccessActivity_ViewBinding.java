@@ -28,12 +28,10 @@ public class SuccessActivity_ViewBinding implements Unbinder {
 
   @UiThread
   public SuccessActivity_ViewBinding(final SuccessActivity target, View source) {
-    // The target is kept so unbind can null its fields and detect a second call.
     this.target = target;
 
     target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
     View view;
-    // These views are found only for their clicks; the activity keeps no field for them.
     view = Utils.findRequiredView(source, R.id.tv_fapiao, "method 'onClick'");
     tvFapiaoClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,13 +54,11 @@ public class SuccessActivity_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     SuccessActivity target = this.target;
-    // A second unbind throws instead of silently passing.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
     target.tvContent = null;
 
-    // Clearing listeners drops the views' references back to the activity.
     tvFapiaoClick.setOnClickListener(null);
     tvFapiaoClick = null;
     tvDingzhiClick.setOnClickListener(null);

@@ -65,7 +65,6 @@ public class TiXingActivity_ViewBinding implements Unbinder {
     });
     target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
     target.llHaveTime = Utils.findRequiredViewAsType(source, R.id.ll_have_time, "field 'llHaveTime'", LinearLayout.class);
-    // tv_tongzhi and tv_change are click-only; the activity has no fields for them.
     view = Utils.findRequiredView(source, R.id.tv_tongzhi, "method 'onClick'");
     tvTongzhiClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -87,7 +86,6 @@ public class TiXingActivity_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    // Copied to a local so fields can be cleared after this.target is nulled.
     TiXingActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
@@ -99,7 +97,6 @@ public class TiXingActivity_ViewBinding implements Unbinder {
     target.tvTime = null;
     target.llHaveTime = null;
 
-    // Each listener is cleared so the views no longer keep the activity reachable.
     tvJinyongClick.setOnClickListener(null);
     tvJinyongClick = null;
     tvQiyongClick.setOnClickListener(null);

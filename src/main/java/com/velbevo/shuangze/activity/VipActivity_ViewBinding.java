@@ -26,7 +26,6 @@ public class VipActivity_ViewBinding implements Unbinder {
   private View tvEditView;
 
   public VipActivity_ViewBinding(VipActivity target) {
-    // Binding against the decor view makes every id in the activity's window visible.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -36,12 +35,9 @@ public class VipActivity_ViewBinding implements Unbinder {
     View view;
     target.blHorizontal = Utils.findRequiredViewAsType(source, R.id.bl_horizontal, "field 'blHorizontal'", BannerLayout.class);
     target.tvType = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tvType'", TextView.class);
-    // A required view: a missing id throws at bind time, naming the field in the message.
     view = Utils.findRequiredView(source, R.id.tv_kaipiao, "field 'tvKaipiao' and method 'onClick'");
     target.tvKaipiao = Utils.castView(view, R.id.tv_kaipiao, "field 'tvKaipiao'", TextView.class);
     tvKaipiaoView = view;
-    // The debouncing listener drops repeated taps that come in quickly, which keeps a double tap
-    // from opening PayPop twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,7 +92,6 @@ public class VipActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     VipActivity target = this.target;
-    // A second unbind is an error, not a silent no-op.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -115,7 +110,6 @@ public class VipActivity_ViewBinding implements Unbinder {
     target.flOpen = null;
     target.tv_up = null;
 
-    // Listeners are cleared so the views no longer hold a reference to the activity.
     tvKaipiaoView.setOnClickListener(null);
     tvKaipiaoView = null;
     tvDanhaoView.setOnClickListener(null);

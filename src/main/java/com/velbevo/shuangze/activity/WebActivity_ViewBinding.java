@@ -28,7 +28,6 @@ public class WebActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     WebActivity target = this.target;
-    // Calling unbind twice throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

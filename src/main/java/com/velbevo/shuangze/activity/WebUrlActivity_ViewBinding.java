@@ -28,8 +28,6 @@ public class WebUrlActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     WebUrlActivity target = this.target;
-    // A second unbind throws rather than silently doing nothing, since target is nulled on the
-    // first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

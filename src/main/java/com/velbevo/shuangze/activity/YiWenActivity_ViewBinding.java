@@ -34,8 +34,6 @@ public class YiWenActivity_ViewBinding implements Unbinder {
 
   @UiThread
   public YiWenActivity_ViewBinding(YiWenActivity target) {
-    // Uses the window's decor view as the root, so every id must exist somewhere in the activity's
-    // content.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -44,8 +42,6 @@ public class YiWenActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // findRequiredView throws if the id is missing from the layout; the text names the field and
-    // method for that error.
     view = Utils.findRequiredView(source, R.id.tv_name, "field 'tvName' and method 'onClick'");
     target.tvName = Utils.castView(view, R.id.tv_name, "field 'tvName'", TextView.class);
     tvNameView = view;
@@ -82,8 +78,6 @@ public class YiWenActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    // The two share icons are not stored on the activity; the binding keeps them only so unbind
-    // can detach their listeners.
     view = Utils.findRequiredView(source, R.id.iv_old_share, "method 'onClick'");
     ivOldShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -106,7 +100,6 @@ public class YiWenActivity_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     YiWenActivity target = this.target;
-    // A second unbind throws, because target is already cleared.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -115,8 +108,6 @@ public class YiWenActivity_ViewBinding implements Unbinder {
     target.ivNewDown = null;
     target.ivOldDown = null;
 
-    // Listeners are removed before the references are dropped, so the views stop calling into a
-    // finished activity.
     tvNameView.setOnClickListener(null);
     tvNameView = null;
     tvNewNameView.setOnClickListener(null);

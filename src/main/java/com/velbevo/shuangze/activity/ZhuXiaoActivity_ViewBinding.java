@@ -27,15 +27,12 @@ public class ZhuXiaoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // The web view must be found before the click listener is set up, so onClick never sees a null
-    // field.
     target.wv_recharge = Utils.findRequiredViewAsType(source, R.id.wv_recharge, "field 'wv_recharge'", BridgeWebView.class);
     view = Utils.findRequiredView(source, R.id.tv_sure, "method 'onClick'");
     tvSureView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        // onClick takes no argument, because this is the only view bound to it.
         target.onClick();
       }
     });
@@ -45,7 +42,6 @@ public class ZhuXiaoActivity_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     ZhuXiaoActivity target = this.target;
-    // Throws on a second unbind.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
