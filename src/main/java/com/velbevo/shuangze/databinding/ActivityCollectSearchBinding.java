@@ -63,11 +63,8 @@ public final class ActivityCollectSearchBinding implements ViewBinding {
   @NonNull
   public static ActivityCollectSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated with attachToParent false so layout params come from parent without adding it
-    // twice; the view is added by hand below.
     View root = inflater.inflate(R.layout.activity_collect_search, parent, false);
     if (attachToParent) {
-      // Requires a non-null parent whenever attachToParent is true, otherwise this throws.
       parent.addView(root);
     }
     return bind(root);
@@ -76,7 +73,6 @@ public final class ActivityCollectSearchBinding implements ViewBinding {
   @NonNull
   public static ActivityCollectSearchBinding bind(@NonNull View rootView) {
     int id;
-    // Each lookup sets id first, so a break leaves id naming the view that was not found.
     missingId: {
       id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
@@ -108,12 +104,9 @@ public final class ActivityCollectSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast assumes the layout root is a LinearLayout; a different root type fails here with
-      // ClassCastException.
       return new ActivityCollectSearchBinding((LinearLayout) rootView, etSearch, ivClean, ivDel,
           llHistory, recyclerViewSearch);
     }
-    // Reached only by a break; reports the resource name of the first missing view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -84,11 +84,8 @@ public final class ActivityMadeStudyPlanBinding implements ViewBinding {
   @NonNull
   public static ActivityMadeStudyPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated without attaching so parent supplies layout params only; attaching happens once,
-    // below, when requested.
     View root = inflater.inflate(R.layout.activity_made_study_plan, parent, false);
     if (attachToParent) {
-      // attachToParent true with a null parent throws here.
       parent.addView(root);
     }
     return bind(root);
@@ -97,8 +94,6 @@ public final class ActivityMadeStudyPlanBinding implements ViewBinding {
   @NonNull
   public static ActivityMadeStudyPlanBinding bind(@NonNull View rootView) {
     int id;
-    // Lookups run in field order and stop at the first missing view; id always holds the id that
-    // failed.
     missingId: {
       id = R.id.card;
       CardView card = ViewBindings.findChildViewById(rootView, id);
@@ -137,8 +132,6 @@ public final class ActivityMadeStudyPlanBinding implements ViewBinding {
       }
 
       id = R.id.topbar;
-      // Looked up as a plain View because it is an included layout, then wrapped by its own
-      // binding, which checks its own children.
       View topbar = ViewBindings.findChildViewById(rootView, id);
       if (topbar == null) {
         break missingId;
@@ -163,11 +156,9 @@ public final class ActivityMadeStudyPlanBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast assumes the layout root is a RelativeLayout.
       return new ActivityMadeStudyPlanBinding((RelativeLayout) rootView, card, editNum, hint,
           leftbox, lefttime, title, binding_topbar, tvAll, tvSure, tvTopic);
     }
-    // Only reached through a break, so id names the missing view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -44,7 +44,6 @@ public final class ActivityStudyPlan2Binding implements ViewBinding {
   @NonNull
   public static ActivityStudyPlan2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated unattached so parent only provides layout params; it is added below when asked.
     View root = inflater.inflate(R.layout.activity_study_plan2, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -55,7 +54,6 @@ public final class ActivityStudyPlan2Binding implements ViewBinding {
   @NonNull
   public static ActivityStudyPlan2Binding bind(@NonNull View rootView) {
     int id;
-    // A missing planlist breaks out with id still set, so the error names it.
     missingId: {
       id = R.id.planlist;
       RecyclerView planlist = ViewBindings.findChildViewById(rootView, id);
@@ -63,7 +61,6 @@ public final class ActivityStudyPlan2Binding implements ViewBinding {
         break missingId;
       }
 
-      // The cast assumes the layout root is a LinearLayout.
       return new ActivityStudyPlan2Binding((LinearLayout) rootView, planlist);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -54,8 +54,6 @@ public final class CollectBottomDialogBinding implements ViewBinding {
   @NonNull
   public static CollectBottomDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated unattached; parent must be non-null when attachToParent is true, since it is
-    // dereferenced below.
     View root = inflater.inflate(R.layout.collect_bottom_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -66,7 +64,6 @@ public final class CollectBottomDialogBinding implements ViewBinding {
   @NonNull
   public static CollectBottomDialogBinding bind(@NonNull View rootView) {
     int id;
-    // Lookups stop at the first missing view, leaving its id for the error message.
     missingId: {
       id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
@@ -86,7 +83,6 @@ public final class CollectBottomDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast assumes the layout root is a RelativeLayout.
       return new CollectBottomDialogBinding((RelativeLayout) rootView, close, done, filelist);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -64,8 +64,6 @@ public final class CollectCreatFileDialogBinding implements ViewBinding {
   @NonNull
   public static CollectCreatFileDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated without attaching so it gets parent's layout params; added once below only if
-    // attachToParent is true.
     View root = inflater.inflate(R.layout.collect_creat_file_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -76,7 +74,6 @@ public final class CollectCreatFileDialogBinding implements ViewBinding {
   @NonNull
   public static CollectCreatFileDialogBinding bind(@NonNull View rootView) {
     int id;
-    // Each id is assigned before its lookup so a break reports exactly which view is missing.
     missingId: {
       id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
@@ -108,12 +105,9 @@ public final class CollectCreatFileDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast assumes the layout root is a RelativeLayout; another root type throws
-      // ClassCastException.
       return new CollectCreatFileDialogBinding((RelativeLayout) rootView, back, creat, editName,
           rltitle, setToDefault);
     }
-    // Only reached by a break; getResourceName turns the failing id into a readable name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -43,7 +43,6 @@ public final class CollectCreateFileLayoutBinding implements ViewBinding {
   @NonNull
   public static CollectCreateFileLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated unattached; a null parent with attachToParent true throws when adding.
     View root = inflater.inflate(R.layout.collect_create_file_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -54,7 +53,6 @@ public final class CollectCreateFileLayoutBinding implements ViewBinding {
   @NonNull
   public static CollectCreateFileLayoutBinding bind(@NonNull View rootView) {
     int id;
-    // A missing create_file breaks out with id still set for the error message.
     missingId: {
       id = R.id.create_file;
       TextView createFile = ViewBindings.findChildViewById(rootView, id);
@@ -62,7 +60,6 @@ public final class CollectCreateFileLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast assumes the layout root is a RelativeLayout.
       return new CollectCreateFileLayoutBinding((RelativeLayout) rootView, createFile);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -52,7 +52,6 @@ public final class CollectMyCollectLayoutBinding implements ViewBinding {
   @NonNull
   public static CollectMyCollectLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated unattached so parent supplies layout params; attaching happens once below.
     View root = inflater.inflate(R.layout.collect_my_collect_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -63,7 +62,6 @@ public final class CollectMyCollectLayoutBinding implements ViewBinding {
   @NonNull
   public static CollectMyCollectLayoutBinding bind(@NonNull View rootView) {
     int id;
-    // Lookups stop at the first missing view; id then names it in the thrown exception.
     missingId: {
       id = R.id.check;
       TextView check = ViewBindings.findChildViewById(rootView, id);
@@ -83,7 +81,6 @@ public final class CollectMyCollectLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast assumes the layout root is a RelativeLayout.
       return new CollectMyCollectLayoutBinding((RelativeLayout) rootView, check, ctitle,
           tvDefault);
     }

@@ -51,7 +51,6 @@ public final class DialogTipBinding implements ViewBinding {
   @NonNull
   public static DialogTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated unattached; parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.dialog_tip, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -62,7 +61,6 @@ public final class DialogTipBinding implements ViewBinding {
   @NonNull
   public static DialogTipBinding bind(@NonNull View rootView) {
     int id;
-    // Each lookup sets id first so the exception names the first missing view.
     missingId: {
       id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
@@ -82,7 +80,6 @@ public final class DialogTipBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast assumes the layout root is a CardView.
       return new DialogTipBinding((CardView) rootView, cancel, confirm, content);
     }
     String missingId = rootView.getResources().getResourceName(id);

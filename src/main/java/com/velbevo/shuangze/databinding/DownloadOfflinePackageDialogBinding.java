@@ -86,10 +86,7 @@ public final class DownloadOfflinePackageDialogBinding implements ViewBinding {
   @NonNull
   public static DownloadOfflinePackageDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates with attachToParent false so the parent still supplies layout params, then attaches
-    // by hand below.
     View root = inflater.inflate(R.layout.download_offline_package_dialog, parent, false);
-    // When attachToParent is true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,10 +95,7 @@ public final class DownloadOfflinePackageDialogBinding implements ViewBinding {
 
   @NonNull
   public static DownloadOfflinePackageDialogBinding bind(@NonNull View rootView) {
-    // Leaves the block with the id of the first required view that is missing.
     int id;
-    // Views are checked in this fixed order, so a layout missing several ids reports only the
-    // first one.
     missingId: {
       id = R.id.hpv_jindu;
       HorizontalProgressView hpvJindu = ViewBindings.findChildViewById(rootView, id);
@@ -121,8 +115,6 @@ public final class DownloadOfflinePackageDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root itself serves as rlRoot; the cast fails with ClassCastException unless the layout
-      // root is a RelativeLayout.
       RelativeLayout rlRoot = (RelativeLayout) rootView;
 
       id = R.id.title;
@@ -164,7 +156,6 @@ public final class DownloadOfflinePackageDialogBinding implements ViewBinding {
       return new DownloadOfflinePackageDialogBinding((RelativeLayout) rootView, hpvJindu, namelist,
           offlineclose, rlRoot, title, topbox, tvDownload, tvHuan, tvNum, tvStudy);
     }
-    // Turns the numeric id into its resource name so the error says which view the layout lacks.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -49,13 +49,10 @@ public final class LoadingBinding implements ViewBinding {
 
   @NonNull
   public static LoadingBinding bind(@NonNull View rootView) {
-    // Fails fast with a clear message rather than returning a binding around a null root.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
 
-    // rlOut is the same object as the root; the cast requires the layout root to be a
-    // RelativeLayout.
     RelativeLayout rlOut = (RelativeLayout) rootView;
 
     return new LoadingBinding((RelativeLayout) rootView, rlOut);

@@ -52,8 +52,6 @@ public final class PictureDialogBinding implements ViewBinding {
   @NonNull
   public static PictureDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates detached so layout params come from parent, then attaches only if asked; parent
-    // must be non-null then.
     View root = inflater.inflate(R.layout.picture_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -63,9 +61,7 @@ public final class PictureDialogBinding implements ViewBinding {
 
   @NonNull
   public static PictureDialogBinding bind(@NonNull View rootView) {
-    // Leaves the block with the id of the first required view that is missing.
     int id;
-    // gallery01 is checked before iv_fanhui, so when both are missing the error names gallery01.
     missingId: {
       id = R.id.gallery01;
       ViewPager gallery01 = ViewBindings.findChildViewById(rootView, id);
@@ -79,7 +75,6 @@ public final class PictureDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // llSetting is the root itself, not a child, and needs the root to be a RelativeLayout.
       RelativeLayout llSetting = (RelativeLayout) rootView;
 
       return new PictureDialogBinding((RelativeLayout) rootView, gallery01, ivFanhui, llSetting);

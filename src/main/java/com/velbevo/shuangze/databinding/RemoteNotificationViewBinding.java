@@ -49,8 +49,6 @@ public final class RemoteNotificationViewBinding implements ViewBinding {
   @NonNull
   public static RemoteNotificationViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates detached and adds to parent only when attachToParent is true; a null parent then
-    // throws.
     View root = inflater.inflate(R.layout.remote_notification_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -60,9 +58,7 @@ public final class RemoteNotificationViewBinding implements ViewBinding {
 
   @NonNull
   public static RemoteNotificationViewBinding bind(@NonNull View rootView) {
-    // Leaves the block with the id of the first required view that is missing.
     int id;
-    // pb is checked before tvTitle, so the exception names the first id absent from the layout.
     missingId: {
       id = R.id.pb;
       ProgressBar pb = ViewBindings.findChildViewById(rootView, id);
@@ -76,7 +72,6 @@ public final class RemoteNotificationViewBinding implements ViewBinding {
         break missingId;
       }
 
-      // Casts the root to LinearLayout; a different root type throws ClassCastException.
       return new RemoteNotificationViewBinding((LinearLayout) rootView, pb, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -83,8 +83,6 @@ public final class StudyPlanListItemBinding implements ViewBinding {
   @NonNull
   public static StudyPlanListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates detached so the parent's layout params apply, then attaches only when
-    // attachToParent is true.
     View root = inflater.inflate(R.layout.study_plan_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -94,10 +92,7 @@ public final class StudyPlanListItemBinding implements ViewBinding {
 
   @NonNull
   public static StudyPlanListItemBinding bind(@NonNull View rootView) {
-    // Leaves the block with the id of the first required view that is missing.
     int id;
-    // All ten ids are required; the first one missing, in this order, is the one named in the
-    // exception.
     missingId: {
       id = R.id.allNum;
       TextView allNum = ViewBindings.findChildViewById(rootView, id);
@@ -159,11 +154,9 @@ public final class StudyPlanListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a FrameLayout, or this cast throws ClassCastException.
       return new StudyPlanListItemBinding((FrameLayout) rootView, allNum, day, hpvJindu, letter,
           line, preNum, startBtn, tag, title, topbox);
     }
-    // Resolves the id to its resource name so the message shows which view the layout lacks.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -79,7 +79,6 @@ public final class UiActiivtyForgotBinding implements ViewBinding {
   @NonNull
   public static UiActiivtyForgotBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates detached and attaches only if asked; attachToParent true with a null parent throws.
     View root = inflater.inflate(R.layout.ui_actiivty_forgot, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -89,9 +88,7 @@ public final class UiActiivtyForgotBinding implements ViewBinding {
 
   @NonNull
   public static UiActiivtyForgotBinding bind(@NonNull View rootView) {
-    // Leaves the block with the id of the first required view that is missing.
     int id;
-    // Every field below is required; the exception names the first missing id in this order.
     missingId: {
       id = R.id.et_code;
       EditText etCode = ViewBindings.findChildViewById(rootView, id);
@@ -147,7 +144,6 @@ public final class UiActiivtyForgotBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a LinearLayout or this cast throws ClassCastException.
       return new UiActiivtyForgotBinding((LinearLayout) rootView, etCode, etPassword, etPasswords,
           etTel, llCode, llPassword, llPasswords, tvCode, tvSure);
     }

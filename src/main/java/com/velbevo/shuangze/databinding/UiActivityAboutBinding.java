@@ -52,7 +52,6 @@ public final class UiActivityAboutBinding implements ViewBinding {
   @NonNull
   public static UiActivityAboutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates detached so the parent's layout params apply, then attaches by hand when asked.
     View root = inflater.inflate(R.layout.ui_activity_about, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -62,10 +61,7 @@ public final class UiActivityAboutBinding implements ViewBinding {
 
   @NonNull
   public static UiActivityAboutBinding bind(@NonNull View rootView) {
-    // Leaves the block with the id of the first required view that is missing.
     int id;
-    // ll_xieyi, ll_yinsi and tv_banben are checked in that order; the first absent one is
-    // reported.
     missingId: {
       id = R.id.ll_xieyi;
       LinearLayout llXieyi = ViewBindings.findChildViewById(rootView, id);
@@ -87,7 +83,6 @@ public final class UiActivityAboutBinding implements ViewBinding {
 
       return new UiActivityAboutBinding((LinearLayout) rootView, llXieyi, llYinsi, tvBanben);
     }
-    // Converts the missing id to its resource name for a readable error message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -85,19 +85,14 @@ public final class UiActivityBindBinding implements ViewBinding {
 
   @NonNull
   public static UiActivityBindBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates without a parent, so the root's layout params from the XML are not resolved against
-    // any container.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static UiActivityBindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates with attachToParent false even when attaching, so the returned root is the inflated
-    // layout itself rather than the parent; the view is added by hand below.
     View root = inflater.inflate(R.layout.ui_activity_bind, parent, false);
     if (attachToParent) {
-      // Requires a non-null parent whenever attachToParent is true; a null parent here throws.
       parent.addView(root);
     }
     return bind(root);
@@ -106,8 +101,6 @@ public final class UiActivityBindBinding implements ViewBinding {
   @NonNull
   public static UiActivityBindBinding bind(@NonNull View rootView) {
     int id;
-    // Each lookup stores its ID in id before searching, so when any view is absent the break
-    // leaves id holding the first missing one for the error message.
     missingId: {
       id = R.id.tv_bind_eml;
       TextView tvBindEml = ViewBindings.findChildViewById(rootView, id);
@@ -181,14 +174,10 @@ public final class UiActivityBindBinding implements ViewBinding {
         break missingId;
       }
 
-      // Reached only when all twelve views were found, so every field passed to the constructor is
-      // non-null.
       return new UiActivityBindBinding((LinearLayout) rootView, tvBindEml, tvBindQq, tvBindTel,
           tvBindWx, tvChangeEml, tvChangeQq, tvChangeTel, tvChangeWx, tvTypeEml, tvTypeQq,
           tvTypeTel, tvTypeWx);
     }
-    // Turns the failing numeric ID into its resource name, for example "package:id/tv_bind_qq", so
-    // the exception names the view missing from the layout.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -62,11 +62,8 @@ public final class UiActivityBindEmailBinding implements ViewBinding {
   @NonNull
   public static UiActivityBindEmailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The parent is passed only so the root's layout params are resolved against it; attaching is
-    // done separately below, which keeps the inflated root as the return value.
     View root = inflater.inflate(R.layout.ui_activity_bind_email, parent, false);
     if (attachToParent) {
-      // attachToParent true with a null parent throws here.
       parent.addView(root);
     }
     return bind(root);
@@ -75,8 +72,6 @@ public final class UiActivityBindEmailBinding implements ViewBinding {
   @NonNull
   public static UiActivityBindEmailBinding bind(@NonNull View rootView) {
     int id;
-    // id always names the view last searched for, so breaking out reports the first view in this
-    // order that is missing.
     missingId: {
       id = R.id.et_account;
       EditText etAccount = ViewBindings.findChildViewById(rootView, id);
@@ -108,11 +103,9 @@ public final class UiActivityBindEmailBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root cast requires the layout's top element to be a LinearLayout.
       return new UiActivityBindEmailBinding((LinearLayout) rootView, etAccount, etCode,
           tvAccountText, tvCode, tvSure);
     }
-    // A missing view is reported with its resource name rather than the raw integer ID.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

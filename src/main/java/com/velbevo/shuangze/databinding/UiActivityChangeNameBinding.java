@@ -54,11 +54,8 @@ public final class UiActivityChangeNameBinding implements ViewBinding {
   @NonNull
   public static UiActivityChangeNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflate without attaching so that the returned root is the layout's own top view; attaching,
-    // if asked, follows by hand.
     View root = inflater.inflate(R.layout.ui_activity_change_name, parent, false);
     if (attachToParent) {
-      // Needs a non-null parent when attachToParent is true.
       parent.addView(root);
     }
     return bind(root);
@@ -67,8 +64,6 @@ public final class UiActivityChangeNameBinding implements ViewBinding {
   @NonNull
   public static UiActivityChangeNameBinding bind(@NonNull View rootView) {
     int id;
-    // Lookups run in a fixed order and stop at the first absent view, whose ID stays in id for the
-    // message below.
     missingId: {
       id = R.id.et_name;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
@@ -88,10 +83,8 @@ public final class UiActivityChangeNameBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast fails with ClassCastException if the layout's root is not a LinearLayout.
       return new UiActivityChangeNameBinding((LinearLayout) rootView, etName, ivClean, tvSure);
     }
-    // Resolves the missing ID to its resource name so the thrown message identifies the view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

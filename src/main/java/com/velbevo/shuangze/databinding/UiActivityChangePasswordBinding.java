@@ -66,11 +66,8 @@ public final class UiActivityChangePasswordBinding implements ViewBinding {
   @NonNull
   public static UiActivityChangePasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated unattached; the parent only supplies layout params, and the attach step below is
-    // what adds the root.
     View root = inflater.inflate(R.layout.ui_activity_change_password, parent, false);
     if (attachToParent) {
-      // Throws on a null parent when attachToParent is true.
       parent.addView(root);
     }
     return bind(root);
@@ -79,8 +76,6 @@ public final class UiActivityChangePasswordBinding implements ViewBinding {
   @NonNull
   public static UiActivityChangePasswordBinding bind(@NonNull View rootView) {
     int id;
-    // Any absent view breaks out with its ID still in id, so only the first missing view in this
-    // order is reported even if several are absent.
     missingId: {
       id = R.id.et_code;
       EditText etCode = ViewBindings.findChildViewById(rootView, id);
@@ -118,12 +113,9 @@ public final class UiActivityChangePasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      // All six views were found, so the constructor receives no nulls; the root must be a
-      // LinearLayout for the cast to succeed.
       return new UiActivityChangePasswordBinding((LinearLayout) rootView, etCode, etPassword,
           etPasswords, etTel, tvCode, tvSure);
     }
-    // Names the missing view by resource name in the exception message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

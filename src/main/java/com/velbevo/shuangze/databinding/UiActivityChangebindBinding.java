@@ -79,11 +79,8 @@ public final class UiActivityChangebindBinding implements ViewBinding {
   @NonNull
   public static UiActivityChangebindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The root is inflated unattached so it can be returned directly; when attachToParent is true
-    // it is added to parent afterwards.
     View root = inflater.inflate(R.layout.ui_activity_changebind, parent, false);
     if (attachToParent) {
-      // Requires parent to be non-null whenever attachToParent is true.
       parent.addView(root);
     }
     return bind(root);
@@ -92,8 +89,6 @@ public final class UiActivityChangebindBinding implements ViewBinding {
   @NonNull
   public static UiActivityChangebindBinding bind(@NonNull View rootView) {
     int id;
-    // id is updated before every lookup, so a break leaves it naming the first missing view; views
-    // after it are never searched.
     missingId: {
       id = R.id.et_new_account;
       EditText etNewAccount = ViewBindings.findChildViewById(rootView, id);
@@ -149,11 +144,9 @@ public final class UiActivityChangebindBinding implements ViewBinding {
         break missingId;
       }
 
-      // Reached only when every lookup succeeded; the root cast needs a LinearLayout.
       return new UiActivityChangebindBinding((LinearLayout) rootView, etNewAccount, etNewCode,
           etOldCode, tvNewCode, tvNewText, tvOldAccount, tvOldCode, tvOldText, tvSure);
     }
-    // Turns the missing ID into its resource name so the error points at the absent view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

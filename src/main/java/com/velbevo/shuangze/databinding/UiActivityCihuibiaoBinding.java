@@ -92,11 +92,8 @@ public final class UiActivityCihuibiaoBinding implements ViewBinding {
   @NonNull
   public static UiActivityCihuibiaoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated unattached so the returned root is this layout's own top view; attaching is done
-    // separately below.
     View root = inflater.inflate(R.layout.ui_activity_cihuibiao, parent, false);
     if (attachToParent) {
-      // A null parent with attachToParent true throws here.
       parent.addView(root);
     }
     return bind(root);
@@ -105,12 +102,8 @@ public final class UiActivityCihuibiaoBinding implements ViewBinding {
   @NonNull
   public static UiActivityCihuibiaoBinding bind(@NonNull View rootView) {
     int id;
-    // Every one of the eleven views is required; the first absent one in this order ends the
-    // lookup with its ID left in id.
     missingId: {
       id = R.id.index;
-      // The lookup result is assigned to IndexView without a check, so a view of another type
-      // under this ID throws ClassCastException here rather than the missing-view exception.
       IndexView index = ViewBindings.findChildViewById(rootView, id);
       if (index == null) {
         break missingId;
@@ -140,8 +133,6 @@ public final class UiActivityCihuibiaoBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID is camel-cased, unlike the other snake-case IDs, and must match the layout
-      // exactly.
       id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
@@ -178,12 +169,9 @@ public final class UiActivityCihuibiaoBinding implements ViewBinding {
         break missingId;
       }
 
-      // All views were found, so the constructor gets no nulls; the root must be a LinearLayout
-      // for the cast.
       return new UiActivityCihuibiaoBinding((LinearLayout) rootView, index, ivBg, llBottomn, llNoBg,
           recycleView, refreshLayout, tvContent, tvDownload, tvGuang, tvRivTip, tvStudy);
     }
-    // Reports the first missing view by resource name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

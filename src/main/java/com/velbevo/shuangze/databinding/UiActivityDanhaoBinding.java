@@ -49,10 +49,8 @@ public final class UiActivityDanhaoBinding implements ViewBinding {
   @NonNull
   public static UiActivityDanhaoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated unattached so the inflated root, not the parent, is what gets bound and returned.
     View root = inflater.inflate(R.layout.ui_activity_danhao, parent, false);
     if (attachToParent) {
-      // Needs a non-null parent when attachToParent is true.
       parent.addView(root);
     }
     return bind(root);
@@ -61,8 +59,6 @@ public final class UiActivityDanhaoBinding implements ViewBinding {
   @NonNull
   public static UiActivityDanhaoBinding bind(@NonNull View rootView) {
     int id;
-    // Looks up ivCopy then tvNum; whichever is first missing leaves its ID in id for the error
-    // below.
     missingId: {
       id = R.id.iv_copy;
       ImageView ivCopy = ViewBindings.findChildViewById(rootView, id);
@@ -76,10 +72,8 @@ public final class UiActivityDanhaoBinding implements ViewBinding {
         break missingId;
       }
 
-      // Both views were found; the root cast requires a LinearLayout top element.
       return new UiActivityDanhaoBinding((LinearLayout) rootView, ivCopy, tvNum);
     }
-    // Names the missing view by resource name in the thrown exception.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

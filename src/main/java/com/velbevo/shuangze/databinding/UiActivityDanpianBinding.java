@@ -72,16 +72,12 @@ public final class UiActivityDanpianBinding implements ViewBinding {
 
   @NonNull
   public static UiActivityDanpianBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes no parent, so layout params from the layout's root are not resolved against any
-    // container.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static UiActivityDanpianBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates detached so the root is never added twice; when attachToParent is true it is added
-    // by hand below, which needs a non-null parent.
     View root = inflater.inflate(R.layout.ui_activity_danpian, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -91,11 +87,9 @@ public final class UiActivityDanpianBinding implements ViewBinding {
 
   @NonNull
   public static UiActivityDanpianBinding bind(@NonNull View rootView) {
-    // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
       id = R.id.ll_youhui;
-      // Views are looked up in field order; the first absent one stops the search.
       LinearLayout llYouhui = ViewBindings.findChildViewById(rootView, id);
       if (llYouhui == null) {
         break missingId;
@@ -149,13 +143,9 @@ public final class UiActivityDanpianBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast assumes the layout's root is a LinearLayout; binding any other view type throws
-      // ClassCastException here.
       return new UiActivityDanpianBinding((LinearLayout) rootView, llYouhui, tvBiaozhun, tvName,
           tvSubmit, tvXiaoji, tvYouhui, tvZhekou, tvZishu, tvZongji);
     }
-    // Only reached through a break, with id holding the first lookup that returned null, so the
-    // message names the first missing view only.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

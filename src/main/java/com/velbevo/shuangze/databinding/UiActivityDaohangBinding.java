@@ -54,8 +54,6 @@ public final class UiActivityDaohangBinding implements ViewBinding {
   @NonNull
   public static UiActivityDaohangBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated without attaching; attachToParent then adds the root itself, so parent must be
-    // non-null in that case.
     View root = inflater.inflate(R.layout.ui_activity_daohang, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -65,7 +63,6 @@ public final class UiActivityDaohangBinding implements ViewBinding {
 
   @NonNull
   public static UiActivityDaohangBinding bind(@NonNull View rootView) {
-    // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
       id = R.id.recyclerView_one;
@@ -86,12 +83,9 @@ public final class UiActivityDaohangBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root is cast to LinearLayout, so bind only accepts a view inflated from this layout or
-      // one with the same root type.
       return new UiActivityDaohangBinding((LinearLayout) rootView, recyclerViewOne, recyclerViewTwo,
           refreshLayout);
     }
-    // id still holds the lookup that failed, so the exception names that view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -67,8 +67,6 @@ public final class UiActivityJiucuoBinding implements ViewBinding {
   @NonNull
   public static UiActivityJiucuoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated detached and added below only on request, so a null parent is fine only when
-    // attachToParent is false.
     View root = inflater.inflate(R.layout.ui_activity_jiucuo, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -78,7 +76,6 @@ public final class UiActivityJiucuoBinding implements ViewBinding {
 
   @NonNull
   public static UiActivityJiucuoBinding bind(@NonNull View rootView) {
-    // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
       id = R.id.et_content;
@@ -105,8 +102,6 @@ public final class UiActivityJiucuoBinding implements ViewBinding {
         break missingId;
       }
 
-      // tv_submit is one shared resource id across layouts; the search is limited to children of
-      // this root, so each binding finds its own view.
       id = R.id.tv_submit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
@@ -119,11 +114,9 @@ public final class UiActivityJiucuoBinding implements ViewBinding {
         break missingId;
       }
 
-      // Fails with ClassCastException if the root passed in is not a LinearLayout.
       return new UiActivityJiucuoBinding((LinearLayout) rootView, etContent, etTel, etTitle,
           recycleView, tvSubmit, tvText);
     }
-    // Reached only after a break, reporting the first id that had no matching child.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -132,8 +132,6 @@ public final class UiActivityKaipiaoBinding implements ViewBinding {
   @NonNull
   public static UiActivityKaipiaoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The root is never attached by inflate itself; attaching is done once below to avoid adding
-    // the same view twice.
     View root = inflater.inflate(R.layout.ui_activity_kaipiao, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -143,11 +141,8 @@ public final class UiActivityKaipiaoBinding implements ViewBinding {
 
   @NonNull
   public static UiActivityKaipiaoBinding bind(@NonNull View rootView) {
-    // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      // Lookups run in the order the fields are declared; the first missing view ends the search
-      // and later ones are not checked.
       id = R.id.et_account;
       EditText etAccount = ViewBindings.findChildViewById(rootView, id);
       if (etAccount == null) {
@@ -274,13 +269,10 @@ public final class UiActivityKaipiaoBinding implements ViewBinding {
         break missingId;
       }
 
-      // The argument order must match the constructor's parameter order; several parameters share
-      // a type, so a swap would still compile but bind the wrong views.
       return new UiActivityKaipiaoBinding((LinearLayout) rootView, etAccount, etAddress, etBank,
           etShuihao, etTaitou, etTel, etZcaddress, ivDanwei, ivGeren, ivPutong, ivZengzhi, llArea,
           llDanwei, llGeren, llMore, llOther, llPutong, llTaitou, llZengzhi, tvArea, tvSubmit);
     }
-    // id is the failing lookup, turned into its resource name for the exception text.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

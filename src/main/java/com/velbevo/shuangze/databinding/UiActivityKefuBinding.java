@@ -66,8 +66,6 @@ public final class UiActivityKefuBinding implements ViewBinding {
   @NonNull
   public static UiActivityKefuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated detached; attaching is done by hand, which throws if attachToParent is true and
-    // parent is null.
     View root = inflater.inflate(R.layout.ui_activity_kefu, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -77,7 +75,6 @@ public final class UiActivityKefuBinding implements ViewBinding {
 
   @NonNull
   public static UiActivityKefuBinding bind(@NonNull View rootView) {
-    // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
       id = R.id.iv_ewm;
@@ -116,11 +113,9 @@ public final class UiActivityKefuBinding implements ViewBinding {
         break missingId;
       }
 
-      // Assumes the root is a LinearLayout; any other root type fails the cast.
       return new UiActivityKefuBinding((LinearLayout) rootView, ivEwm, ivHead, tvCall, tvTel,
           tvTime, tvTitle);
     }
-    // Only the first missing view is reported, since the block exits at the first null lookup.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

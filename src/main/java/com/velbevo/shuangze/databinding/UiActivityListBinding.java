@@ -77,7 +77,6 @@ public final class UiActivityListBinding implements ViewBinding {
   @NonNull
   public static UiActivityListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated detached so that it is added to the parent at most once, by the branch below.
     View root = inflater.inflate(R.layout.ui_activity_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -87,7 +86,6 @@ public final class UiActivityListBinding implements ViewBinding {
 
   @NonNull
   public static UiActivityListBinding bind(@NonNull View rootView) {
-    // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
       id = R.id.iv_bg;
@@ -114,18 +112,13 @@ public final class UiActivityListBinding implements ViewBinding {
         break missingId;
       }
 
-      // No lookup here: snackLayout is the root cast to LinearLayout, so it can never be missing
-      // and needs no break.
       LinearLayout snackLayout = (LinearLayout) rootView;
 
       id = R.id.topbar;
-      // Fetched as a plain View because it is an included layout, wrapped by its own binding type.
       View topbar = ViewBindings.findChildViewById(rootView, id);
       if (topbar == null) {
         break missingId;
       }
-      // UiViewToolbarBinding.bind runs its own checks on the toolbar's children, so a failure
-      // inside the toolbar surfaces from that call rather than from this method's exception.
       UiViewToolbarBinding binding_topbar = UiViewToolbarBinding.bind(topbar);
 
       id = R.id.tv_content;
@@ -143,8 +136,6 @@ public final class UiActivityListBinding implements ViewBinding {
       return new UiActivityListBinding((LinearLayout) rootView, ivBg, llNoBg, recycleView,
           refreshLayout, snackLayout, binding_topbar, tvContent, tvGuang);
     }
-    // Reports the first id in this layout with no matching child; errors from the nested toolbar
-    // bind do not come through here.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

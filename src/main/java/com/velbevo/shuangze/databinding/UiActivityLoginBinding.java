@@ -107,33 +107,22 @@ public final class UiActivityLoginBinding implements ViewBinding {
 
   @NonNull
   public static UiActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates detached, with no parent for layout params; the caller adds the root to a hierarchy
-    // itself.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static UiActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflating with attachToRoot false still lets the parent supply layout params. The view is
-    // then added by hand, so it is attached at most once. When attachToParent is true, parent must
-    // be non-null.
     View root = inflater.inflate(R.layout.ui_activity_login, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
-    // bind throws if the inflated layout lacks any required id, so a layout edit that drops a view
-    // fails here.
     return bind(root);
   }
 
   @NonNull
   public static UiActivityLoginBinding bind(@NonNull View rootView) {
-    // Holds the id of the most recent lookup. On a break it names the first view that was not
-    // found.
     int id;
-    // Each failed lookup breaks out of this block to the shared error path. The lookup order
-    // decides which missing view is reported when several are absent.
     missingId: {
       id = R.id.et_code;
       EditText etCode = ViewBindings.findChildViewById(rootView, id);
@@ -231,15 +220,11 @@ public final class UiActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a LinearLayout. Passing another view type throws ClassCastException, even
-      // if all children were found.
       return new UiActivityLoginBinding((LinearLayout) rootView, etCode, etPassword, etTel, ivQq,
           ivSelect, ivWeixin, llCode, llPassword, llXieyi, tvCode, tvForgot, tvLogin, tvTabCode,
           tvTabPassword, tvXieyi, tvYinsi);
     }
-    // Turns the numeric id into its resource name so the message points to the layout entry.
     String missingId = rootView.getResources().getResourceName(id);
-    // Any missing required view aborts binding. A partly bound object is never returned.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -42,8 +42,6 @@ public final class UiActivityLookBinding implements ViewBinding {
   @NonNull
   public static UiActivityLookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates unattached so the parent supplies layout params, then adds the view once.
-    // attachToParent true needs a non-null parent.
     View root = inflater.inflate(R.layout.ui_activity_look, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -54,7 +52,6 @@ public final class UiActivityLookBinding implements ViewBinding {
   @NonNull
   public static UiActivityLookBinding bind(@NonNull View rootView) {
     int id;
-    // If iv_photo is absent, the block is left and the error path names that id.
     missingId: {
       id = R.id.iv_photo;
       PhotoView ivPhoto = ViewBindings.findChildViewById(rootView, id);
@@ -62,7 +59,6 @@ public final class UiActivityLookBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException if the root view is not a LinearLayout.
       return new UiActivityLookBinding((LinearLayout) rootView, ivPhoto);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -52,8 +52,6 @@ public final class UiActivityMainBinding implements ViewBinding {
   @NonNull
   public static UiActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates unattached, then adds the view to parent only when asked. parent must be non-null
-    // if attachToParent is true.
     View root = inflater.inflate(R.layout.ui_activity_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -65,12 +63,8 @@ public final class UiActivityMainBinding implements ViewBinding {
   public static UiActivityMainBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // snackLayout needs no lookup because it is the root itself. A root that is not a
-      // RelativeLayout fails on this cast before any child is checked.
       RelativeLayout snackLayout = (RelativeLayout) rootView;
 
-      // The tab bar and pager are checked in this order. The first one missing is the one
-      // reported.
       id = R.id.tabbar;
       JPTabBar tabbar = ViewBindings.findChildViewById(rootView, id);
       if (tabbar == null) {
@@ -83,10 +77,8 @@ public final class UiActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      // The same root is passed twice, once as the binding root and once as snackLayout.
       return new UiActivityMainBinding((RelativeLayout) rootView, snackLayout, tabbar, viewPager);
     }
-    // Reached only by a break. id still holds the lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -51,8 +51,6 @@ public final class UiActivityMessageinfoBinding implements ViewBinding {
   @NonNull
   public static UiActivityMessageinfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates with attachToRoot false so layout params come from parent, then adds the view
-    // manually. attachToParent true requires a non-null parent.
     View root = inflater.inflate(R.layout.ui_activity_messageinfo, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -63,8 +61,6 @@ public final class UiActivityMessageinfoBinding implements ViewBinding {
   @NonNull
   public static UiActivityMessageinfoBinding bind(@NonNull View rootView) {
     int id;
-    // Lookups run tv_content, tv_time, tv_title. A break carries the failing id to the error path
-    // below.
     missingId: {
       id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
@@ -84,11 +80,8 @@ public final class UiActivityMessageinfoBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a LinearLayout, otherwise a ClassCastException is thrown here.
       return new UiActivityMessageinfoBinding((LinearLayout) rootView, tvContent, tvTime, tvTitle);
     }
-    // The resource name, not the raw int, goes into the message so the missing entry is
-    // identifiable.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -67,8 +67,6 @@ public final class UiActivityOneBindBinding implements ViewBinding {
   @NonNull
   public static UiActivityOneBindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates detached and adds the view to parent at most once. A null parent with
-    // attachToParent true cannot be added to.
     View root = inflater.inflate(R.layout.ui_activity_one_bind, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -79,8 +77,6 @@ public final class UiActivityOneBindBinding implements ViewBinding {
   @NonNull
   public static UiActivityOneBindBinding bind(@NonNull View rootView) {
     int id;
-    // Six required views are checked in field order. The first null stops the search, and the ones
-    // after it are not examined.
     missingId: {
       id = R.id.et_code;
       EditText etCode = ViewBindings.findChildViewById(rootView, id);
@@ -94,8 +90,6 @@ public final class UiActivityOneBindBinding implements ViewBinding {
         break missingId;
       }
 
-      // iv_back is required here as well. A layout without it makes bind throw rather than leave
-      // the field null.
       id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
@@ -120,12 +114,9 @@ public final class UiActivityOneBindBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException if the root of the inflated or passed view is not a
-      // LinearLayout.
       return new UiActivityOneBindBinding((LinearLayout) rootView, etCode, etTel, ivBack, llCode,
           tvCode, tvSure);
     }
-    // id holds the last looked-up resource, which is the one found missing.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

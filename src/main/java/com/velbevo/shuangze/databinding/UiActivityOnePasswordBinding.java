@@ -63,8 +63,6 @@ public final class UiActivityOnePasswordBinding implements ViewBinding {
   @NonNull
   public static UiActivityOnePasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates unattached so the parent's layout params apply, then adds the view once. parent
-    // must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.ui_activity_one_password, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -75,7 +73,6 @@ public final class UiActivityOnePasswordBinding implements ViewBinding {
   @NonNull
   public static UiActivityOnePasswordBinding bind(@NonNull View rootView) {
     int id;
-    // Each lookup sets id first, so a break reports exactly the view that was absent.
     missingId: {
       id = R.id.et_password;
       EditText etPassword = ViewBindings.findChildViewById(rootView, id);
@@ -83,8 +80,6 @@ public final class UiActivityOnePasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      // et_passwords and ll_passwords are separate ids from et_password and ll_password. Renaming
-      // either pair in the layout breaks a different lookup.
       id = R.id.et_passwords;
       EditText etPasswords = ViewBindings.findChildViewById(rootView, id);
       if (etPasswords == null) {
@@ -109,11 +104,9 @@ public final class UiActivityOnePasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a LinearLayout, or this cast throws.
       return new UiActivityOnePasswordBinding((LinearLayout) rootView, etPassword, etPasswords,
           llPassword, llPasswords, tvSure);
     }
-    // Only reachable through a break, so the exception always names a real missing view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

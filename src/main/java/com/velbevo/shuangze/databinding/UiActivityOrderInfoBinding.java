@@ -105,8 +105,6 @@ public final class UiActivityOrderInfoBinding implements ViewBinding {
   @NonNull
   public static UiActivityOrderInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // attachToRoot is false so parent only supplies layout params. The explicit addView attaches
-    // the view at most once, and it needs a non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.ui_activity_order_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -117,8 +115,6 @@ public final class UiActivityOrderInfoBinding implements ViewBinding {
   @NonNull
   public static UiActivityOrderInfoBinding bind(@NonNull View rootView) {
     int id;
-    // Lookups run in field order, from iv_down_new through tv_zongji. Only the first missing id is
-    // reported, so fixing one may reveal the next.
     missingId: {
       id = R.id.iv_down_new;
       ImageView ivDownNew = ViewBindings.findChildViewById(rootView, id);
@@ -132,8 +128,6 @@ public final class UiActivityOrderInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      // ll_youhui is looked up as a LinearLayout. A layout that uses another view type under this
-      // id would fail at the assignment.
       id = R.id.ll_youhui;
       LinearLayout llYouhui = ViewBindings.findChildViewById(rootView, id);
       if (llYouhui == null) {
@@ -158,8 +152,6 @@ public final class UiActivityOrderInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      // tv_name and tv_name_new are separate required views. Both must exist even if only one is
-      // shown.
       id = R.id.tv_name_new;
       TextView tvNameNew = ViewBindings.findChildViewById(rootView, id);
       if (tvNameNew == null) {
@@ -214,13 +206,10 @@ public final class UiActivityOrderInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      // A root that is not a LinearLayout throws ClassCastException here, after all child lookups
-      // have passed.
       return new UiActivityOrderInfoBinding((LinearLayout) rootView, ivDownNew, ivDownOld, llYouhui,
           tvBiaozhun, tvLookPiao, tvName, tvNameNew, tvNum, tvOrderNum, tvType, tvXiaoji, tvYouhui,
           tvZhekou, tvZishu, tvZongji);
     }
-    // Maps the failing id back to its resource name for the exception message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

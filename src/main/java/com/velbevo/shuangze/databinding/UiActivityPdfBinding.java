@@ -43,12 +43,8 @@ public final class UiActivityPdfBinding implements ViewBinding {
   @NonNull
   public static UiActivityPdfBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated with attachToParent false so the root is returned itself rather than the parent;
-    // attaching is done by hand below.
     View root = inflater.inflate(R.layout.ui_activity_pdf, parent, false);
     if (attachToParent) {
-      // Throws if attachToParent is true while parent is null, since parent is dereferenced
-      // without a check.
       parent.addView(root);
     }
     return bind(root);
@@ -58,14 +54,11 @@ public final class UiActivityPdfBinding implements ViewBinding {
   public static UiActivityPdfBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // The lookup searches the descendants of rootView, so the PDFView may sit at any depth under
-      // it.
       PDFView pdfRl = ViewBindings.findChildViewById(rootView, R.id.pdf_rl);
       if (pdfRl == null) {
         id = R.id.pdf_rl;
         break missingId;
       }
-      // The cast throws ClassCastException if the layout's root is not a LinearLayout.
       return new UiActivityPdfBinding((LinearLayout) rootView, pdfRl);
     }
     String missingId = rootView.getResources().getResourceName(id);

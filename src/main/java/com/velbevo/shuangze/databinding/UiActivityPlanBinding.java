@@ -113,11 +113,8 @@ public final class UiActivityPlanBinding implements ViewBinding {
   @NonNull
   public static UiActivityPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated detached so the returned View is the layout root, which bind casts to LinearLayout;
-    // attaching is done by hand below.
     View root = inflater.inflate(R.layout.ui_activity_plan, parent, false);
     if (attachToParent) {
-      // parent must be non-null whenever attachToParent is true, or this throws.
       parent.addView(root);
     }
     return bind(root);
@@ -127,11 +124,7 @@ public final class UiActivityPlanBinding implements ViewBinding {
   public static UiActivityPlanBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // id is set before each lookup so that, on a break, it still holds the ID that failed; the
-      // message below names that view.
       id = R.id.index;
-      // Views are checked in a fixed order and the first missing one stops the search, so only one
-      // missing ID is reported even when several are absent.
       IndexView index = ViewBindings.findChildViewById(rootView, id);
       if (index == null) {
         break missingId;
@@ -167,8 +160,6 @@ public final class UiActivityPlanBinding implements ViewBinding {
         break missingId;
       }
 
-      // The lookup is typed by the assignment; a view with this ID but of another class fails with
-      // ClassCastException, not with the missing-view error.
       id = R.id.recycle_view;
       SwipeRecyclerView recycleView = ViewBindings.findChildViewById(rootView, id);
       if (recycleView == null) {
@@ -229,14 +220,10 @@ public final class UiActivityPlanBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast throws ClassCastException if the layout root is not a LinearLayout; the argument
-      // order must match the constructor's parameter order exactly.
       return new UiActivityPlanBinding((LinearLayout) rootView, index, ivBg, llAll, llNoBg,
           llSelect, llUnselect, recycleView, refreshLayout, tvAll, tvAllSelect, tvContent, tvGuang,
           tvRivTip, tvSelect, tvStudy, tvUnselect);
     }
-    // Reached only by a break; getResourceName turns the numeric ID into its package:type/name
-    // form for the error message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

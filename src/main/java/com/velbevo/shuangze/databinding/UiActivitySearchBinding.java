@@ -67,11 +67,8 @@ public final class UiActivitySearchBinding implements ViewBinding {
   @NonNull
   public static UiActivitySearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated detached so the layout root itself is returned and can be cast; attaching happens
-    // below.
     View root = inflater.inflate(R.layout.ui_activity_search, parent, false);
     if (attachToParent) {
-      // Throws if attachToParent is true with a null parent.
       parent.addView(root);
     }
     return bind(root);
@@ -81,8 +78,6 @@ public final class UiActivitySearchBinding implements ViewBinding {
   public static UiActivitySearchBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // id is updated before each lookup so that it names the view that was missing when the block
-      // is left by a break.
       id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
@@ -119,12 +114,9 @@ public final class UiActivitySearchBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root cast throws ClassCastException if the layout root is not a LinearLayout.
       return new UiActivitySearchBinding((LinearLayout) rootView, etSearch, ivClean, ivDel, ivNo,
           llHistory, recyclerViewHistory);
     }
-    // Only reached after a failed lookup; the resource name of the stored id goes into the
-    // exception message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -98,11 +98,8 @@ public final class UiActivitySearchResultBinding implements ViewBinding {
   @NonNull
   public static UiActivitySearchResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated detached so the layout root is returned for binding; attaching to parent is done by
-    // hand below.
     View root = inflater.inflate(R.layout.ui_activity_search_result, parent, false);
     if (attachToParent) {
-      // parent is dereferenced here, so a null parent with attachToParent true throws.
       parent.addView(root);
     }
     return bind(root);
@@ -112,8 +109,6 @@ public final class UiActivitySearchResultBinding implements ViewBinding {
   public static UiActivitySearchResultBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // id is set before every lookup so that, after a break, it holds the first ID not found in
-      // the fixed order below.
       id = R.id.iv_clean;
       ImageView ivClean = ViewBindings.findChildViewById(rootView, id);
       if (ivClean == null) {
@@ -150,8 +145,6 @@ public final class UiActivitySearchResultBinding implements ViewBinding {
         break missingId;
       }
 
-      // The lookup is typed by the assignment; a view with this ID of another class throws
-      // ClassCastException instead of the missing-view error.
       id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
@@ -194,14 +187,10 @@ public final class UiActivitySearchResultBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast requires a LinearLayout root, and the arguments must stay in the constructor's
-      // parameter order, since several share a type and a swap would still compile.
       return new UiActivitySearchResultBinding((LinearLayout) rootView, ivClean, ivEnter,
           ivShoucang, llJiushou, llShiyi, llShoucang, recyclerView, recyclerViewShiyi, tvFanyi,
           tvJiucuo, tvShoucang, tvStr, tvWuci);
     }
-    // Reached only through a break; the stored id is turned into its resource name for the
-    // message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

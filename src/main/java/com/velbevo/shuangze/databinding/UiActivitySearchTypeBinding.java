@@ -49,11 +49,8 @@ public final class UiActivitySearchTypeBinding implements ViewBinding {
   @NonNull
   public static UiActivitySearchTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated detached so the layout root itself is returned and cast in bind; attaching to
-    // parent happens below.
     View root = inflater.inflate(R.layout.ui_activity_search_type, parent, false);
     if (attachToParent) {
-      // Throws if attachToParent is true while parent is null.
       parent.addView(root);
     }
     return bind(root);
@@ -63,8 +60,6 @@ public final class UiActivitySearchTypeBinding implements ViewBinding {
   public static UiActivitySearchTypeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // id is recorded before each lookup so the error below names whichever view was not found
-      // first.
       id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
@@ -77,11 +72,8 @@ public final class UiActivitySearchTypeBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast throws ClassCastException if the layout root is not a LinearLayout.
       return new UiActivitySearchTypeBinding((LinearLayout) rootView, etSearch, ivClean);
     }
-    // Reached only after a failed lookup; the name of the missing ID is put into the exception
-    // message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -99,18 +99,13 @@ public final class UiActivitySettingBinding implements ViewBinding {
 
   @NonNull
   public static UiActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {
-    // No parent means the root's layout params from XML are not resolved against any container.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static UiActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates with attachToParent false even when attaching, so the layout params come from
-    // parent but the root view is what is returned; the parent is attached below.
     View root = inflater.inflate(R.layout.ui_activity_setting, parent, false);
-    // A null parent with attachToParent true throws here, so callers passing true must pass a
-    // parent.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -119,7 +114,6 @@ public final class UiActivitySettingBinding implements ViewBinding {
 
   @NonNull
   public static UiActivitySettingBinding bind(@NonNull View rootView) {
-    // A missing view breaks out with its id, which names it in the exception.
     int id;
     missingId: {
       id = R.id.iv_head;
@@ -212,13 +206,10 @@ public final class UiActivitySettingBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast assumes the layout's root is a LinearLayout; a different root type fails here
-      // with ClassCastException, not the missing-view error.
       return new UiActivitySettingBinding((LinearLayout) rootView, ivHead, llAboutUs, llBind,
           llChange, llCompany, llHead, llHuancun, llName, llShengji, llZhuxiao, tvBanben, tvCompany,
           tvHuancun, tvName, tvOut);
     }
-    // Reached only by a break, so id holds the resource id of the first view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -76,10 +76,7 @@ public final class UiActivityStudenceBinding implements ViewBinding {
   @NonNull
   public static UiActivityStudenceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The root is inflated unattached so bind sees the same view either way; adding to parent
-    // happens only when asked.
     View root = inflater.inflate(R.layout.ui_activity_studence, parent, false);
-    // Requires a non-null parent when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,7 +85,6 @@ public final class UiActivityStudenceBinding implements ViewBinding {
 
   @NonNull
   public static UiActivityStudenceBinding bind(@NonNull View rootView) {
-    // A missing view breaks out with its id, which names it in the exception.
     int id;
     missingId: {
       id = R.id.hpv_jindu;
@@ -139,13 +135,9 @@ public final class UiActivityStudenceBinding implements ViewBinding {
         break missingId;
       }
 
-      // Casting rootView assumes the layout root is a LinearLayout; any other root gives a
-      // ClassCastException.
       return new UiActivityStudenceBinding((LinearLayout) rootView, hpvJindu, llHave, tvAll, tvNext,
           tvNum, tvType, tvUp, viewPager);
     }
-    // id still names the view whose lookup returned null, since every break happens right after
-    // that assignment.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

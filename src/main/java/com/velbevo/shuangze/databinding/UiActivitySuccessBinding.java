@@ -51,7 +51,6 @@ public final class UiActivitySuccessBinding implements ViewBinding {
   @NonNull
   public static UiActivitySuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated without attaching so the root itself, not the parent, is returned and bound.
     View root = inflater.inflate(R.layout.ui_activity_success, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -61,7 +60,6 @@ public final class UiActivitySuccessBinding implements ViewBinding {
 
   @NonNull
   public static UiActivitySuccessBinding bind(@NonNull View rootView) {
-    // A missing view breaks out with its id, which names it in the exception.
     int id;
     missingId: {
       id = R.id.tv_content;
@@ -82,7 +80,6 @@ public final class UiActivitySuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      // Assumes the root of ui_activity_success is a LinearLayout.
       return new UiActivitySuccessBinding((LinearLayout) rootView, tvContent, tvDingzhi, tvFapiao);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -73,9 +73,7 @@ public final class UiActivityTixingBinding implements ViewBinding {
   @NonNull
   public static UiActivityTixingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Attachment is done separately so the returned binding always wraps the inflated root.
     View root = inflater.inflate(R.layout.ui_activity_tixing, parent, false);
-    // parent must be non-null whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,7 +82,6 @@ public final class UiActivityTixingBinding implements ViewBinding {
 
   @NonNull
   public static UiActivityTixingBinding bind(@NonNull View rootView) {
-    // A missing view breaks out with its id, which names it in the exception.
     int id;
     missingId: {
       id = R.id.ll_have_time;
@@ -135,11 +132,9 @@ public final class UiActivityTixingBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast requires the layout root to be a LinearLayout.
       return new UiActivityTixingBinding((LinearLayout) rootView, llHaveTime, llTongzhi, tvChange,
           tvJinyong, tvQiyong, tvSetting, tvTime, tvTongzhi);
     }
-    // getResourceName can only run after a break, so id is always set when this line is reached.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -102,10 +102,7 @@ public final class UiActivityVipBinding implements ViewBinding {
   @NonNull
   public static UiActivityVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The root is not attached during inflation, so the returned view is the layout root even when
-    // a parent is given.
     View root = inflater.inflate(R.layout.ui_activity_vip, parent, false);
-    // Passing true with a null parent throws at addView.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -114,7 +111,6 @@ public final class UiActivityVipBinding implements ViewBinding {
 
   @NonNull
   public static UiActivityVipBinding bind(@NonNull View rootView) {
-    // A missing view breaks out with its id, which names it in the exception.
     int id;
     missingId: {
       id = R.id.bl_horizontal;
@@ -201,12 +197,10 @@ public final class UiActivityVipBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast requires the layout root to be a FrameLayout; a change of root type fails here.
       return new UiActivityVipBinding((FrameLayout) rootView, blHorizontal, flOpen, ivVipBg,
           tvContent, tvDanhao, tvFanyi, tvHuancun, tvKaipiao, tvSure, tvType, tvUp, tvVipContent,
           tvVipType, tvZhe);
     }
-    // id is the last one assigned before the break, which is the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

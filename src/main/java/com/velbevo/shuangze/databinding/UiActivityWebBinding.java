@@ -40,7 +40,6 @@ public final class UiActivityWebBinding implements ViewBinding {
   @NonNull
   public static UiActivityWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated unattached so the binding always wraps the inflated root.
     View root = inflater.inflate(R.layout.ui_activity_web, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -50,12 +49,10 @@ public final class UiActivityWebBinding implements ViewBinding {
 
   @NonNull
   public static UiActivityWebBinding bind(@NonNull View rootView) {
-    // Explicit null check, since there are no child lookups that would fail first.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
 
-    // pdfRl and the root are the same view object, so no child lookup can fail here.
     FrameLayout pdfRl = (FrameLayout) rootView;
 
     return new UiActivityWebBinding((FrameLayout) rootView, pdfRl);

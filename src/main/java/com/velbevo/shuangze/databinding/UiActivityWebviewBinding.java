@@ -47,7 +47,6 @@ public final class UiActivityWebviewBinding implements ViewBinding {
   @NonNull
   public static UiActivityWebviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated unattached; the caller decides whether to add it to parent.
     View root = inflater.inflate(R.layout.ui_activity_webview, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -57,10 +56,8 @@ public final class UiActivityWebviewBinding implements ViewBinding {
 
   @NonNull
   public static UiActivityWebviewBinding bind(@NonNull View rootView) {
-    // A missing view breaks out with its id, which names it in the exception.
     int id;
     missingId: {
-      // The root is cast rather than looked up, so this assumes a LinearLayout root.
       LinearLayout snackLayout = (LinearLayout) rootView;
 
       id = R.id.wv_recharge;
@@ -71,7 +68,6 @@ public final class UiActivityWebviewBinding implements ViewBinding {
 
       return new UiActivityWebviewBinding((LinearLayout) rootView, snackLayout, wvRecharge);
     }
-    // Reached only when wvRecharge was not found, so id is always the one set just before.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

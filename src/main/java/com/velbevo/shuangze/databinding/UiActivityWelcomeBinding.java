@@ -41,10 +41,7 @@ public final class UiActivityWelcomeBinding implements ViewBinding {
     @NonNull
     public static UiActivityWelcomeBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // Inflation never attaches here; passing the parent only lets its layout params apply, and
-        // a single explicit addView keeps the view from being added twice.
         View root = inflater.inflate(R.layout.ui_activity_welcome, parent, false);
-        // A true attachToParent with a null parent throws NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);
         }
@@ -53,17 +50,12 @@ public final class UiActivityWelcomeBinding implements ViewBinding {
 
     @NonNull
     public static UiActivityWelcomeBinding bind(@NonNull View rootView) {
-        // Fails fast on null despite the annotation, since the cast below would otherwise give a
-        // less clear error.
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
 
-        // The root layout itself is the snack layout
         RelativeLayout snackLayout = (RelativeLayout) rootView;
 
-        // The cast throws ClassCastException if the layout root is ever changed from a
-        // RelativeLayout.
         return new UiActivityWelcomeBinding((RelativeLayout) rootView, snackLayout);
     }
 }

@@ -67,8 +67,6 @@ public final class UiActivityYiwenBinding implements ViewBinding {
     @NonNull
     public static UiActivityYiwenBinding inflate(@NonNull LayoutInflater inflater,
                                                  @Nullable ViewGroup parent, boolean attachToParent) {
-        // The view is attached at most once, by addView below, so inflation passes false even when
-        // a parent is given.
         View root = inflater.inflate(R.layout.ui_activity_yiwen, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -78,11 +76,7 @@ public final class UiActivityYiwenBinding implements ViewBinding {
 
     @NonNull
     public static UiActivityYiwenBinding bind(@NonNull View rootView) {
-        // id holds the last looked-up resource so the error after the block names exactly the view
-        // that was missing.
         int id;
-        // Breaking out of this labelled block on the first null lookup skips construction and
-        // falls through to the throw; the lookups stop at the first missing view.
         missingId:
         {
             id = R.id.iv_new_down;
@@ -121,13 +115,9 @@ public final class UiActivityYiwenBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Reached only when every lookup succeeded; the cast requires the layout root to be a
-            // LinearLayout.
             return new UiActivityYiwenBinding((LinearLayout) rootView, ivNewDown, ivNewShare, ivOldDown,
                     ivOldShare, tvName, tvNewName);
         }
-        // getResourceName turns the numeric id into a readable "package:type/name" string for the
-        // exception message.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -48,10 +48,7 @@ public final class UiActivityZhuxiaoBinding implements ViewBinding {
     @NonNull
     public static UiActivityZhuxiaoBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable ViewGroup parent, boolean attachToParent) {
-        // Inflation never attaches, so the view is added to the parent only once, by addView
-        // below.
         View root = inflater.inflate(R.layout.ui_activity_zhuxiao, parent, false);
-        // Needs a non-null parent when attachToParent is true, or addView throws.
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,7 +57,6 @@ public final class UiActivityZhuxiaoBinding implements ViewBinding {
 
     @NonNull
     public static UiActivityZhuxiaoBinding bind(@NonNull View rootView) {
-        // Tracks the id being looked up so the exception reports the first view not found.
         int id;
         missingId:
         {
@@ -70,8 +66,6 @@ public final class UiActivityZhuxiaoBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The view under this id must be a BridgeWebView; the generic lookup returns it under
-            // that type without checking it first.
             id = R.id.wv_recharge;
             BridgeWebView wvRecharge = ViewBindings.findChildViewById(rootView, id);
             if (wvRecharge == null) {
@@ -80,7 +74,6 @@ public final class UiActivityZhuxiaoBinding implements ViewBinding {
 
             return new UiActivityZhuxiaoBinding((LinearLayout) rootView, tvSure, wvRecharge);
         }
-        // Only reached via break, which means one required view is absent from the inflated tree.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -42,8 +42,6 @@ public final class UiDialogCircularBinding implements ViewBinding {
     @NonNull
     public static UiDialogCircularBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup parent, boolean attachToParent) {
-        // Attachment is left to the explicit addView below so the root is added to the parent at
-        // most once.
         View root = inflater.inflate(R.layout.ui_dialog_circular, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -54,8 +52,6 @@ public final class UiDialogCircularBinding implements ViewBinding {
     @NonNull
     public static UiDialogCircularBinding bind(@NonNull View rootView) {
         int id;
-        // With a single lookup, a missing tv_index is the only way to reach the throw after this
-        // block.
         missingId:
         {
             id = R.id.tv_index;
@@ -64,10 +60,8 @@ public final class UiDialogCircularBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The root must be a LinearLayout or this cast fails.
             return new UiDialogCircularBinding((LinearLayout) rootView, tvIndex);
         }
-        // Converts the failing id to its resource name for a readable error.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -121,10 +121,7 @@ public final class UiFragmentHomeBinding implements ViewBinding {
     @NonNull
     public static UiFragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable ViewGroup parent, boolean attachToParent) {
-        // The root is not attached during inflation; the parent only supplies layout params, and
-        // addView below attaches it when requested.
         View root = inflater.inflate(R.layout.ui_fragment_home, parent, false);
-        // A true attachToParent with a null parent throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
         }
@@ -133,15 +130,9 @@ public final class UiFragmentHomeBinding implements ViewBinding {
 
     @NonNull
     public static UiFragmentHomeBinding bind(@NonNull View rootView) {
-        // id is overwritten before every lookup so the message below names whichever view failed
-        // first.
         int id;
-        // The lookups run in the declared order and stop at the first missing view; later ids are
-        // not checked, so only one missing id is ever reported.
         missingId:
         {
-            // The horizontal progress view's type must match the layout, because the generic
-            // lookup casts without checking.
             id = R.id.hpv_jindu;
             HorizontalProgressView hpvJindu = ViewBindings.findChildViewById(rootView, id);
             if (hpvJindu == null) {
@@ -244,13 +235,10 @@ public final class UiFragmentHomeBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Reached only after all seventeen lookups succeed; the root must be a LinearLayout.
             return new UiFragmentHomeBinding((LinearLayout) rootView, hpvJindu, llCihuibiao, llDaohang,
                     llHave, llNo, llSearch, llShoucang, tvAll, tvDate, tvJihua, tvNoContent, tvNum,
                     tvSearch, tvStudy, tvType, tvYiwen, tvYuanwen);
         }
-        // getResourceName gives the readable name of the failing id; an id unknown to the
-        // resources would throw here instead.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -69,9 +69,7 @@ public final class UiFragmentListBinding implements ViewBinding {
     @NonNull
     public static UiFragmentListBinding inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable ViewGroup parent, boolean attachToParent) {
-        // Inflation does not attach, so the root is added to the parent once, by addView below.
         View root = inflater.inflate(R.layout.ui_fragment_list, parent, false);
-        // attachToParent needs a non-null parent, or addView throws.
         if (attachToParent) {
             parent.addView(root);
         }
@@ -80,7 +78,6 @@ public final class UiFragmentListBinding implements ViewBinding {
 
     @NonNull
     public static UiFragmentListBinding bind(@NonNull View rootView) {
-        // Holds the id of the lookup in progress so the error names the first absent view.
         int id;
         missingId:
         {
@@ -96,16 +93,12 @@ public final class UiFragmentListBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The view must really be a SwipeRecyclerView in the layout; a plain RecyclerView here
-            // would fail with a ClassCastException.
             id = R.id.recycle_view;
             SwipeRecyclerView recycleView = ViewBindings.findChildViewById(rootView, id);
             if (recycleView == null) {
                 break missingId;
             }
 
-            // This id is camel case, unlike the others, so renaming it in the layout must also
-            // change this reference.
             id = R.id.refreshLayout;
             SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
@@ -124,11 +117,9 @@ public final class UiFragmentListBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The root must be a LinearLayout, otherwise the cast throws.
             return new UiFragmentListBinding((LinearLayout) rootView, ivBg, llNoBg, recycleView,
                     refreshLayout, tvContent, tvGuang);
         }
-        // Only reached when a lookup returned null.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -44,9 +44,7 @@ public final class UiFragmentRengongBinding implements ViewBinding {
     @NonNull
     public static UiFragmentRengongBinding inflate(@NonNull LayoutInflater inflater,
                                                    @Nullable ViewGroup parent, boolean attachToParent) {
-        // The root is not attached during inflation, so addView below adds it at most once.
         View root = inflater.inflate(R.layout.ui_fragment_rengong, parent, false);
-        // attachToParent requires a non-null parent or addView throws.
         if (attachToParent) {
             parent.addView(root);
         }
@@ -55,22 +53,17 @@ public final class UiFragmentRengongBinding implements ViewBinding {
 
     @NonNull
     public static UiFragmentRengongBinding bind(@NonNull View rootView) {
-        // id records the lookup so the exception can name it.
         int id;
         missingId:
         {
             id = R.id.wv_recharge;
-            // The lookup casts to BridgeWebView without checking, so the layout must declare that
-            // exact type.
             BridgeWebView wvRecharge = ViewBindings.findChildViewById(rootView, id);
             if (wvRecharge == null) {
                 break missingId;
             }
 
-            // Reached only when the web view was found; the root must be a LinearLayout.
             return new UiFragmentRengongBinding((LinearLayout) rootView, wvRecharge);
         }
-        // Reports the missing id by resource name rather than by number.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

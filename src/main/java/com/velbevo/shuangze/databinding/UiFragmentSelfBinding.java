@@ -119,11 +119,7 @@ public final class UiFragmentSelfBinding implements ViewBinding {
   @NonNull
   public static UiFragmentSelfBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates with attachToParent false, so parent is used only for layout params and the root
-    // stays detached until the addView below.
     View root = inflater.inflate(R.layout.ui_fragment_self, parent, false);
-    // Passing true with a null parent throws NullPointerException here, because parent.addView is
-    // called without a check.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -133,8 +129,6 @@ public final class UiFragmentSelfBinding implements ViewBinding {
   @NonNull
   public static UiFragmentSelfBinding bind(@NonNull View rootView) {
     int id;
-    // Lookups run in field order; the first missing ID breaks out with id still holding it, so the
-    // error names that view and no later ones are tried.
     missingId: {
       id = R.id.fl_notice;
       FrameLayout flNotice = ViewBindings.findChildViewById(rootView, id);
@@ -238,16 +232,11 @@ public final class UiFragmentSelfBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast needs the root of the bound view to be a LinearLayout; any other root type throws
-      // ClassCastException.
       return new UiFragmentSelfBinding((LinearLayout) rootView, flNotice, ivHead, ivSetting, ivVip,
           llChaxun, llFanyi, llFapiao, llKefu, llOrder, llPlan, llShoucang, llTixing, llVip,
           tvName, tvOrder, tvShoucnag, viewNew);
     }
-    // getResourceName turns the numeric id into a readable name such as package:id/fl_notice for
-    // the error message.
     String missingId = rootView.getResources().getResourceName(id);
-    // A missing view fails at bind time rather than surfacing later as a null field.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

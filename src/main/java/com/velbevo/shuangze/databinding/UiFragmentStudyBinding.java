@@ -76,10 +76,7 @@ public final class UiFragmentStudyBinding implements ViewBinding {
   @NonNull
   public static UiFragmentStudyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated detached, with parent giving only layout params; it is attached below only when
-    // requested.
     View root = inflater.inflate(R.layout.ui_fragment_study, parent, false);
-    // attachToParent true with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -89,8 +86,6 @@ public final class UiFragmentStudyBinding implements ViewBinding {
   @NonNull
   public static UiFragmentStudyBinding bind(@NonNull View rootView) {
     int id;
-    // The first missing ID exits the block and leaves id set for the error message; lookups after
-    // it are skipped.
     missingId: {
       id = R.id.iv_shoucang;
       ImageView ivShoucang = ViewBindings.findChildViewById(rootView, id);
@@ -140,11 +135,9 @@ public final class UiFragmentStudyBinding implements ViewBinding {
         break missingId;
       }
 
-      // Requires the root view to be a LinearLayout, otherwise a ClassCastException is thrown.
       return new UiFragmentStudyBinding((LinearLayout) rootView, ivShoucang, llShiyi, llShoucang,
           recyclerViewShiyi, tvFanyi, tvJiucuo, tvShoucang, tvStr);
     }
-    // The resource name of the missing id goes into the exception text.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -48,10 +48,7 @@ public final class UiFragmentTranslateBinding implements ViewBinding {
   @NonNull
   public static UiFragmentTranslateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated without attaching so parent gives only layout params; attachment happens below only
-    // when asked for.
     View root = inflater.inflate(R.layout.ui_fragment_translate, parent, false);
-    // A null parent combined with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,8 +58,6 @@ public final class UiFragmentTranslateBinding implements ViewBinding {
   @NonNull
   public static UiFragmentTranslateBinding bind(@NonNull View rootView) {
     int id;
-    // If tab_layoutimg is missing, view_pager is never looked up and id names tab_layoutimg in the
-    // error.
     missingId: {
       id = R.id.tab_layoutimg;
       ImgTabLayout tabLayoutimg = ViewBindings.findChildViewById(rootView, id);
@@ -76,7 +71,6 @@ public final class UiFragmentTranslateBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a LinearLayout for this cast to succeed.
       return new UiFragmentTranslateBinding((LinearLayout) rootView, tabLayoutimg, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);

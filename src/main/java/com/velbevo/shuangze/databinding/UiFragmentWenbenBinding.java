@@ -106,9 +106,7 @@ public final class UiFragmentWenbenBinding implements ViewBinding {
   @NonNull
   public static UiFragmentWenbenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated detached with parent used only for layout params; attachToParent adds it below.
     View root = inflater.inflate(R.layout.ui_fragment_wenben, parent, false);
-    // attachToParent true requires a non-null parent, otherwise NullPointerException.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -118,7 +116,6 @@ public final class UiFragmentWenbenBinding implements ViewBinding {
   @NonNull
   public static UiFragmentWenbenBinding bind(@NonNull View rootView) {
     int id;
-    // Lookups stop at the first missing ID, and id keeps that value for the exception message.
     missingId: {
       id = R.id.et_content;
       EditText etContent = ViewBindings.findChildViewById(rootView, id);
@@ -204,12 +201,10 @@ public final class UiFragmentWenbenBinding implements ViewBinding {
         break missingId;
       }
 
-      // ClassCastException if the layout root is not a LinearLayout.
       return new UiFragmentWenbenBinding((LinearLayout) rootView, etContent, ivClean, ivDel, ivGo,
           llChage, llHistory, llYiwen, recyclerViewHistory, tvEnd, tvJiucuo, tvNum, tvOpen,
           tvStart, tvYiwen);
     }
-    // Turns the failing id into its resource name so the message shows which view is absent.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

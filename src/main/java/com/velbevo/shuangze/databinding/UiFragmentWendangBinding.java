@@ -78,10 +78,7 @@ public final class UiFragmentWendangBinding implements ViewBinding {
   @NonNull
   public static UiFragmentWendangBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Not attached here, so parent only supplies layout params; the root is added below when
-    // attachToParent is set.
     View root = inflater.inflate(R.layout.ui_fragment_wendang, parent, false);
-    // Passing true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,7 +88,6 @@ public final class UiFragmentWendangBinding implements ViewBinding {
   @NonNull
   public static UiFragmentWendangBinding bind(@NonNull View rootView) {
     int id;
-    // Each lookup runs in order; the first miss exits with id naming the missing view.
     missingId: {
       id = R.id.iv_up;
       ImageView ivUp = ViewBindings.findChildViewById(rootView, id);
@@ -147,11 +143,9 @@ public final class UiFragmentWendangBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root view must be a LinearLayout, or the cast throws ClassCastException.
       return new UiFragmentWendangBinding((LinearLayout) rootView, ivUp, llChage, llUp, tvEnd,
           tvName, tvNum, tvOpen, tvStart, tvType);
     }
-    // The missing id is resolved to its resource name for the exception text.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -62,12 +62,8 @@ public final class UiPopUpVipBinding implements ViewBinding {
   @NonNull
   public static UiPopUpVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The view is inflated with attachToParent false so that the parent's layout params apply, and
-    // it is added by hand below. Passing true here would return the parent instead of the inflated
-    // root.
     View root = inflater.inflate(R.layout.ui_pop_up_vip, parent, false);
     if (attachToParent) {
-      // If attachToParent is true and parent is null, this throws a NullPointerException.
       parent.addView(root);
     }
     return bind(root);
@@ -76,8 +72,6 @@ public final class UiPopUpVipBinding implements ViewBinding {
   @NonNull
   public static UiPopUpVipBinding bind(@NonNull View rootView) {
     int id;
-    // Views are looked up in field order, and the first one that is missing breaks out with its id
-    // still in "id". That id names the view in the exception.
     missingId: {
       id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
@@ -112,7 +106,6 @@ public final class UiPopUpVipBinding implements ViewBinding {
       return new UiPopUpVipBinding((LinearLayout) rootView, ivClose, tvContent, tvJoin, tvOne,
           tvTitle);
     }
-    // Turns the numeric id into its resource name so the message says which view is missing.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

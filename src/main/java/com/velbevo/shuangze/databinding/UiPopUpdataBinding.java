@@ -57,8 +57,6 @@ public final class UiPopUpdataBinding implements ViewBinding {
   @NonNull
   public static UiPopUpdataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates without attaching so the parent's layout params are used. Attaching is done
-    // separately below, and it requires a non-null parent.
     View root = inflater.inflate(R.layout.ui_pop_updata, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -69,8 +67,6 @@ public final class UiPopUpdataBinding implements ViewBinding {
   @NonNull
   public static UiPopUpdataBinding bind(@NonNull View rootView) {
     int id;
-    // Each lookup stores its id before searching. A break then leaves the id of the first missing
-    // view for the error message.
     missingId: {
       id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
@@ -99,7 +95,6 @@ public final class UiPopUpdataBinding implements ViewBinding {
       return new UiPopUpdataBinding((LinearLayout) rootView, ivClose, tvContent, tvSure,
           tvVersionname);
     }
-    // getResourceName gives the readable id name for the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

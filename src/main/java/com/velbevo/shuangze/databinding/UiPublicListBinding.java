@@ -69,8 +69,6 @@ public final class UiPublicListBinding implements ViewBinding {
   @NonNull
   public static UiPublicListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The parent is passed only for layout params, and attaching happens below. Calling the
-    // inflate overload with no parent gives a detached root with no parent params.
     View root = inflater.inflate(R.layout.ui_public_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -81,8 +79,6 @@ public final class UiPublicListBinding implements ViewBinding {
   @NonNull
   public static UiPublicListBinding bind(@NonNull View rootView) {
     int id;
-    // Lookups run in field order and stop at the first missing view. Only that one id is reported,
-    // even if several views are missing.
     missingId: {
       id = R.id.iv_bg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
@@ -102,8 +98,6 @@ public final class UiPublicListBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is camelCase, unlike the snake_case ids around it, and it must match the layout
-      // exactly.
       id = R.id.refreshLayout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
@@ -122,8 +116,6 @@ public final class UiPublicListBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root is cast to LinearLayout. A layout whose root has a different type fails here with
-      // ClassCastException.
       return new UiPublicListBinding((LinearLayout) rootView, ivBg, llNoBg, recycleView,
           refreshLayout, tvContent, tvGuang);
     }

@@ -37,7 +37,6 @@ public final class UiViewFooterBinding implements ViewBinding {
   @NonNull
   public static UiViewFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated detached and attached by hand, so the parent's layout params still apply.
     View root = inflater.inflate(R.layout.ui_view_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -47,8 +46,6 @@ public final class UiViewFooterBinding implements ViewBinding {
 
   @NonNull
   public static UiViewFooterBinding bind(@NonNull View rootView) {
-    // With no child lookups to fail, this null check is the only validation. The cast below then
-    // requires a LinearLayout.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

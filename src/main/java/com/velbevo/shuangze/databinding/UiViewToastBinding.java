@@ -43,7 +43,6 @@ public final class UiViewToastBinding implements ViewBinding {
   @NonNull
   public static UiViewToastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated without attaching. If attachToParent is true, parent must be non-null.
     View root = inflater.inflate(R.layout.ui_view_toast, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -54,7 +53,6 @@ public final class UiViewToastBinding implements ViewBinding {
   @NonNull
   public static UiViewToastBinding bind(@NonNull View rootView) {
     int id;
-    // If the toast view is missing, the block is exited and the exception names R.id.toast.
     missingId: {
       id = R.id.toast;
       TextView toast = ViewBindings.findChildViewById(rootView, id);
@@ -64,7 +62,6 @@ public final class UiViewToastBinding implements ViewBinding {
 
       return new UiViewToastBinding((LinearLayout) rootView, toast);
     }
-    // Reports the missing view by its resource name instead of its numeric id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -67,8 +67,6 @@ public final class UiViewToolbarBinding implements ViewBinding {
   @NonNull
   public static UiViewToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated detached so the parent's layout params apply. Attaching below needs a non-null
-    // parent.
     View root = inflater.inflate(R.layout.ui_view_toolbar, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -79,10 +77,7 @@ public final class UiViewToolbarBinding implements ViewBinding {
   @NonNull
   public static UiViewToolbarBinding bind(@NonNull View rootView) {
     int id;
-    // appBarLayout comes from the root, not from a lookup, so it can never be reported as missing.
-    // A root of another type fails the cast with ClassCastException before any child is checked.
     missingId: {
-      // The root view itself is the app bar layout.
       AppBarLayout appBarLayout = (AppBarLayout) rootView;
 
       id = R.id.iv_back;
@@ -97,8 +92,6 @@ public final class UiViewToolbarBinding implements ViewBinding {
         break missingId;
       }
 
-      // This looks up androidx.appcompat Toolbar. A layout that uses the platform Toolbar at this
-      // id would fail with a class cast.
       id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
@@ -117,12 +110,9 @@ public final class UiViewToolbarBinding implements ViewBinding {
         break missingId;
       }
 
-      // Root and appBarLayout are the same instance, passed twice to fill both fields.
       return new UiViewToolbarBinding((AppBarLayout) rootView, appBarLayout, ivBack, ivCol, toolbar,
           tvEdit, tvHead);
     }
-    // id holds the first child id that was not found. Converting it to a name makes the exception
-    // readable.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -52,8 +52,6 @@ public final class UnlockVipGradeDialogBinding implements ViewBinding {
   @NonNull
   public static UnlockVipGradeDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated without attaching so the parent's params are used. Attaching happens only when
-    // requested, and then parent must be non-null.
     View root = inflater.inflate(R.layout.unlock_vip_grade_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -64,8 +62,6 @@ public final class UnlockVipGradeDialogBinding implements ViewBinding {
   @NonNull
   public static UnlockVipGradeDialogBinding bind(@NonNull View rootView) {
     int id;
-    // Checks run in the order hint, hint1, upgrade. The first one missing is the only one named in
-    // the exception.
     missingId: {
       id = R.id.hint;
       TextView hint = ViewBindings.findChildViewById(rootView, id);
@@ -85,10 +81,8 @@ public final class UnlockVipGradeDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast requires a RelativeLayout root. Any other root type throws ClassCastException.
       return new UnlockVipGradeDialogBinding((RelativeLayout) rootView, hint, hint1, upgrade);
     }
-    // Resolves the failing id to its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

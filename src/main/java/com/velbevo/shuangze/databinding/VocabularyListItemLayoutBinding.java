@@ -67,7 +67,6 @@ public final class VocabularyListItemLayoutBinding implements ViewBinding {
   @NonNull
   public static VocabularyListItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated detached for the parent's layout params, then attached by hand if requested.
     View root = inflater.inflate(R.layout.vocabulary_list_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -78,8 +77,6 @@ public final class VocabularyListItemLayoutBinding implements ViewBinding {
   @NonNull
   public static VocabularyListItemLayoutBinding bind(@NonNull View rootView) {
     int id;
-    // Six lookups run in field order. Exiting the labeled block leaves the id of the first missing
-    // view for the error.
     missingId: {
       id = R.id.arrowimg;
       ImageView arrowimg = ViewBindings.findChildViewById(rootView, id);
@@ -99,8 +96,6 @@ public final class VocabularyListItemLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // subNamelist is a nested RecyclerView inside the item. Its id is camelCase and must match
-      // the layout spelling.
       id = R.id.subNamelist;
       RecyclerView subNamelist = ViewBindings.findChildViewById(rootView, id);
       if (subNamelist == null) {
@@ -119,12 +114,9 @@ public final class VocabularyListItemLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // Requires a RelativeLayout root, and topbox is a separate RelativeLayout child, not the
-      // root.
       return new VocabularyListItemLayoutBinding((RelativeLayout) rootView, arrowimg, check, name,
           subNamelist, topbox, tvHuan);
     }
-    // Names the missing view by resource name rather than its numeric id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

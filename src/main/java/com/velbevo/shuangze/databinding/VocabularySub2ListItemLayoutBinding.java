@@ -63,8 +63,6 @@ public final class VocabularySub2ListItemLayoutBinding implements ViewBinding {
   @NonNull
   public static VocabularySub2ListItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated without attaching so that layout params come from the parent. Attaching requires a
-    // non-null parent.
     View root = inflater.inflate(R.layout.vocabulary_sub2_list_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -75,7 +73,6 @@ public final class VocabularySub2ListItemLayoutBinding implements ViewBinding {
   @NonNull
   public static VocabularySub2ListItemLayoutBinding bind(@NonNull View rootView) {
     int id;
-    // Lookups stop at the first missing view, and its id stays in "id" for the exception.
     missingId: {
       id = R.id.arrowimg;
       ImageView arrowimg = ViewBindings.findChildViewById(rootView, id);
@@ -84,8 +81,6 @@ public final class VocabularySub2ListItemLayoutBinding implements ViewBinding {
       }
 
       id = R.id.check;
-      // R.id.check must be a TextView in this layout. An ImageView here, as in the first-level
-      // item, would fail with a ClassCastException.
       TextView check = ViewBindings.findChildViewById(rootView, id);
       if (check == null) {
         break missingId;
@@ -109,11 +104,9 @@ public final class VocabularySub2ListItemLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a RelativeLayout for this cast to succeed.
       return new VocabularySub2ListItemLayoutBinding((RelativeLayout) rootView, arrowimg, check,
           name, sub3Namelist, topbox);
     }
-    // Converts the missing view's id to its resource name for the error message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -63,8 +63,6 @@ public final class VocabularySubListItemLayoutBinding implements ViewBinding {
   @NonNull
   public static VocabularySubListItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflate with attachToParent false so the parent still supplies layout params, then attach by
-    // hand below; parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.vocabulary_sub_list_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -75,8 +73,6 @@ public final class VocabularySubListItemLayoutBinding implements ViewBinding {
   @NonNull
   public static VocabularySubListItemLayoutBinding bind(@NonNull View rootView) {
     int id;
-    // Each lookup records its id before searching, so a break leaves id holding the first view
-    // that could not be found.
     missingId: {
       id = R.id.arrowimg;
       ImageView arrowimg = ViewBindings.findChildViewById(rootView, id);
@@ -108,13 +104,9 @@ public final class VocabularySubListItemLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root is cast to RelativeLayout, so the layout's top-level element must stay a
-      // RelativeLayout or this throws ClassCastException.
       return new VocabularySubListItemLayoutBinding((RelativeLayout) rootView, arrowimg, check,
           name, sub2Namelist, topbox);
     }
-    // Reached only through a break; the resource name of the missing id goes into the exception
-    // message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -72,8 +72,6 @@ public final class WordCustomMadeDialogBinding implements ViewBinding {
   @NonNull
   public static WordCustomMadeDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Parent is passed only for layout params; attaching happens separately so that bind() always
-    // receives the inflated root.
     View root = inflater.inflate(R.layout.word_custom_made_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -84,8 +82,6 @@ public final class WordCustomMadeDialogBinding implements ViewBinding {
   @NonNull
   public static WordCustomMadeDialogBinding bind(@NonNull View rootView) {
     int id;
-    // id is set before each lookup so the error after this block names the view that was not
-    // found.
     missingId: {
       id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
@@ -99,8 +95,6 @@ public final class WordCustomMadeDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // No lookup is done for rlRoot: it is the root, so it cannot be missing and it does not
-      // change id.
       RelativeLayout rlRoot = (RelativeLayout) rootView;
 
       id = R.id.title;
@@ -130,8 +124,6 @@ public final class WordCustomMadeDialogBinding implements ViewBinding {
       return new WordCustomMadeDialogBinding((RelativeLayout) rootView, close, hpvJindu, rlRoot,
           title, tvDownload, tvStudy, wordlist);
     }
-    // Only reached when a required child is absent; getResourceName turns the int id into a
-    // readable name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
