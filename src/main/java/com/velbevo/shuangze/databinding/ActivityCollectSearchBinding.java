@@ -15,10 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Typed view references for activity_collect_search; every field is non-null because bind() throws
- * before construction if any view is absent.
- */
 public final class ActivityCollectSearchBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

@@ -15,10 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Typed view references for activity_made_study_plan, including a nested binding for the included
- * toolbar; all fields are non-null once construction succeeds.
- */
 public final class ActivityMadeStudyPlanBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;

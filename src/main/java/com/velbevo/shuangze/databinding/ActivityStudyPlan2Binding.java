@@ -13,10 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Typed reference to the single planlist RecyclerView in activity_study_plan2; non-null once
- * built.
- */
 public final class ActivityStudyPlan2Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

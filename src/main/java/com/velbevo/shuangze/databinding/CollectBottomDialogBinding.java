@@ -15,10 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Typed view references for collect_bottom_dialog; construction only happens when close, done and
- * filelist are all found.
- */
 public final class CollectBottomDialogBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;

@@ -16,10 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Typed view references for collect_creat_file_dialog; every field is guaranteed non-null because
- * bind() throws otherwise.
- */
 public final class CollectCreatFileDialogBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;

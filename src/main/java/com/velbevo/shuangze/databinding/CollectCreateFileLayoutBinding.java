@@ -13,9 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Typed reference to the create_file TextView in collect_create_file_layout; non-null once built.
- */
 public final class CollectCreateFileLayoutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;

@@ -13,10 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Typed view references for collect_my_collect_layout; built only when check, ctitle and tvDefault
- * all exist.
- */
 public final class CollectMyCollectLayoutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;

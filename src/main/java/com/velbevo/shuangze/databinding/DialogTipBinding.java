@@ -13,9 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Typed view references for dialog_tip, whose root is a CardView; fields are non-null once built.
- */
 public final class DialogTipBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;

@@ -16,10 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.xuexiang.xui.widget.progress.HorizontalProgressView;
 import com.velbevo.shuangze.R;
 
-/**
- * Holds the views of download_offline_package_dialog, found once by id so callers need no repeated
- * lookups.
- */
 public final class DownloadOfflinePackageDialogBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;

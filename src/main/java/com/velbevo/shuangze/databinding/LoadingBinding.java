@@ -11,9 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Binding for the loading layout, whose only bound view is the root itself.
- */
 public final class LoadingBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;

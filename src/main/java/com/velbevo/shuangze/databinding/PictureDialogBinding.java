@@ -14,9 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Holds the views of picture_dialog: a ViewPager, an ImageView and the root layout.
- */
 public final class PictureDialogBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;

@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Holds the views of remote_notification_view: a ProgressBar and a title TextView under a
- * LinearLayout root.
- */
 public final class RemoteNotificationViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

@@ -15,9 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.xuexiang.xui.widget.progress.HorizontalProgressView;
 import com.velbevo.shuangze.R;
 
-/**
- * Holds the views of study_plan_list_item, with a FrameLayout root and ten required children.
- */
 public final class StudyPlanListItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;

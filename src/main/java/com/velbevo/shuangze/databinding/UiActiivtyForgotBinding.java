@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Holds the views of ui_actiivty_forgot: four EditTexts, their three LinearLayout rows and two
- * TextViews.
- */
 public final class UiActiivtyForgotBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

@@ -13,10 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Holds the views of ui_activity_about: two LinearLayout rows and a TextView under a LinearLayout
- * root.
- */
 public final class UiActivityAboutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

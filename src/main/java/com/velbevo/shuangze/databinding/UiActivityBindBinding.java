@@ -13,10 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Holds typed references to the twelve required views of R.layout.ui_activity_bind, looked up once
- * in bind() so callers never search the tree by ID again.
- */
 public final class UiActivityBindBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

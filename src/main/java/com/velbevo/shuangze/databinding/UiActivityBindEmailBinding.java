@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Typed references to the five required views of R.layout.ui_activity_bind_email; a layout lacking
- * any of them makes bind() throw instead of returning a partial binding.
- */
 public final class UiActivityBindEmailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

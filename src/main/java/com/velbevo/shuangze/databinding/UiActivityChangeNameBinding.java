@@ -15,10 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Binding for R.layout.ui_activity_change_name with three required child views and a LinearLayout
- * root.
- */
 public final class UiActivityChangeNameBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Binding for R.layout.ui_activity_change_password; etPassword and etPasswords are two distinct
- * required views, each looked up under its own ID.
- */
 public final class UiActivityChangePasswordBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

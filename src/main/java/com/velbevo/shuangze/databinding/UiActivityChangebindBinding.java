@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Binding for R.layout.ui_activity_changebind, holding paired old and new account, code and label
- * views plus the confirm view; all nine are required.
- */
 public final class UiActivityChangebindBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

@@ -17,11 +17,6 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.velbevo.shuangze.R;
 import com.velbevo.shuangze.widget.IndexView;
 
-/**
- * Binding for R.layout.ui_activity_cihuibiao; besides platform views it holds an IndexView, a
- * SwipeRecyclerView and a SmartRefreshLayout, so the layout must declare views of exactly these
- * classes under these IDs.
- */
 public final class UiActivityCihuibiaoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Binding for R.layout.ui_activity_danhao with just two required child views under a LinearLayout
- * root.
- */
 public final class UiActivityDanhaoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

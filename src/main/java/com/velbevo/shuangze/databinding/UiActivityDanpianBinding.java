@@ -13,10 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Holds the views of the ui_activity_danpian layout; every field is non-null because bind refuses
- * to build an instance when any of them is absent.
- */
 public final class UiActivityDanpianBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

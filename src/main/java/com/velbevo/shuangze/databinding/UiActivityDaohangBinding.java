@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.velbevo.shuangze.R;
 
-/**
- * Holds the two lists and the refresh container of ui_activity_daohang; an instance exists only
- * when all three are found.
- */
 public final class UiActivityDaohangBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

@@ -15,10 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Holds the input fields, list and buttons of ui_activity_jiucuo; bind yields an instance only
- * when all six views exist.
- */
 public final class UiActivityJiucuoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

@@ -15,10 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Holds the 21 views of ui_activity_kaipiao; every one is required, so removing any id from the
- * layout makes bind throw.
- */
 public final class UiActivityKaipiaoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Holds the images and text views of ui_activity_kefu; bind builds it only when all six are
- * present.
- */
 public final class UiActivityKefuBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

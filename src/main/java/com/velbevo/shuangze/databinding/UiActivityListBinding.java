@@ -16,10 +16,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.velbevo.shuangze.R;
 
-/**
- * Holds the views of ui_activity_list, including a nested toolbar binding; snackLayout is the root
- * view itself rather than a child.
- */
 public final class UiActivityListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

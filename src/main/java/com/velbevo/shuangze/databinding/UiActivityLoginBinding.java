@@ -15,10 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Typed references to the views of the ui_activity_login layout. Every field is non-null because
- * instances are only built by bind, after each lookup has succeeded.
- */
 public final class UiActivityLoginBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -71,9 +67,6 @@ public final class UiActivityLoginBinding implements ViewBinding {
   @NonNull
   public final TextView tvYinsi;
 
-  /**
-   * Private, so every instance goes through bind and its null checks.
-   */
   private UiActivityLoginBinding(@NonNull LinearLayout rootView, @NonNull EditText etCode,
       @NonNull EditText etPassword, @NonNull EditText etTel, @NonNull ImageView ivQq,
       @NonNull ImageView ivSelect, @NonNull ImageView ivWeixin, @NonNull LinearLayout llCode,

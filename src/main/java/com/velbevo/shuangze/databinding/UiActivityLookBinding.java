@@ -13,9 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.lxj.xpopup.photoview.PhotoView;
 import com.velbevo.shuangze.R;
 
-/**
- * Binding for ui_activity_look, whose only required child is a PhotoView from the XPopup library.
- */
 public final class UiActivityLookBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

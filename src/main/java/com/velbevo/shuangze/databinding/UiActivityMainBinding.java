@@ -14,9 +14,6 @@ import com.jpeng.jptabbar.JPTabBar;
 import com.velbevo.shuangze.R;
 import com.velbevo.shuangze.widget.NoScrollViewPager;
 
-/**
- * Binding for ui_activity_main. snackLayout and the root are the same RelativeLayout object.
- */
 public final class UiActivityMainBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;

@@ -13,9 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Binding for ui_activity_messageinfo. All three text views must be present, or bind throws.
- */
 public final class UiActivityMessageinfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

@@ -15,10 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Binding for ui_activity_one_bind. Each field is non-null once construction succeeds, since only
- * bind creates instances.
- */
 public final class UiActivityOneBindBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Binding for ui_activity_one_password. etPassword and etPasswords are distinct views with
- * separate ids, as are llPassword and llPasswords.
- */
 public final class UiActivityOnePasswordBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Binding for ui_activity_order_info, holding fifteen required child views. Any one of them
- * missing makes bind throw NullPointerException.
- */
 public final class UiActivityOrderInfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

@@ -13,10 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.wdeo3601.pdfview.PDFView;
 import com.velbevo.shuangze.R;
 
-/**
- * Holds the views of R.layout.ui_activity_pdf; the root must be a LinearLayout and the PDFView
- * must be present, or bind throws.
- */
 public final class UiActivityPdfBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

@@ -17,10 +17,6 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.velbevo.shuangze.R;
 import com.velbevo.shuangze.widget.IndexView;
 
-/**
- * Holds the sixteen required views of R.layout.ui_activity_plan; a binding is only built once
- * every one of them has been found under a LinearLayout root.
- */
 public final class UiActivityPlanBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

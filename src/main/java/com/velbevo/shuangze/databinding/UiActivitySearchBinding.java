@@ -15,10 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Holds the six required views of R.layout.ui_activity_search under a LinearLayout root; bind
- * fails on the first one not found.
- */
 public final class UiActivitySearchBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

@@ -15,10 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Holds the thirteen required views of R.layout.ui_activity_search_result under a LinearLayout
- * root; any view not found makes bind throw.
- */
 public final class UiActivitySearchResultBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Holds the two required views of R.layout.ui_activity_search_type under a LinearLayout root; bind
- * throws if either is missing.
- */
 public final class UiActivitySearchTypeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Binds the views of layout ui_activity_setting; every field is non-null once bind returns, since
- * bind throws rather than leave one unset.
- */
 public final class UiActivitySettingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

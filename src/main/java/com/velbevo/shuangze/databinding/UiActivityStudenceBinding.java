@@ -15,10 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.xuexiang.xui.widget.progress.HorizontalProgressView;
 import com.velbevo.shuangze.R;
 
-/**
- * Binds the views of layout ui_activity_studence; all eight fields are non-null after a successful
- * bind.
- */
 public final class UiActivityStudenceBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

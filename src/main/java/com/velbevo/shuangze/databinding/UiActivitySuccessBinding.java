@@ -13,9 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Binds layout ui_activity_success; its three text views are all required.
- */
 public final class UiActivitySuccessBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

@@ -13,9 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Binds layout ui_activity_tixing; all eight views must exist under the root or bind throws.
- */
 public final class UiActivityTixingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

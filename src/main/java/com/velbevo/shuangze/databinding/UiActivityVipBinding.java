@@ -15,10 +15,6 @@ import com.xuexiang.xui.widget.banner.recycler.BannerLayout;
 import com.velbevo.shuangze.R;
 import com.velbevo.shuangze.widget.RoundAngleImageView;
 
-/**
- * Binds layout ui_activity_vip, whose root is a FrameLayout; all fourteen child views are
- * required.
- */
 public final class UiActivityVipBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;

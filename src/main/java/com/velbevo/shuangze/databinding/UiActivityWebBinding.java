@@ -11,9 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Binds layout ui_activity_web, whose root view is itself the pdfRl frame.
- */
 public final class UiActivityWebBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;

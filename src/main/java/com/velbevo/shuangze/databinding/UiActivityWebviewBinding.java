@@ -13,9 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.velbevo.shuangze.R;
 
-/**
- * Binds layout ui_activity_webview, where the root itself serves as snackLayout.
- */
 public final class UiActivityWebviewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

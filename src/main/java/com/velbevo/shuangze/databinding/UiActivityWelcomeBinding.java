@@ -11,10 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Binding for the welcome layout, whose root RelativeLayout also serves as the snack layout, so
- * both fields hold the same view.
- */
 public final class UiActivityWelcomeBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;

@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Binding for the yiwen layout with six required child views, the old and new download and share
- * icons plus two name labels, all non-null once built.
- */
 public final class UiActivityYiwenBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;

@@ -14,9 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.velbevo.shuangze.R;
 
-/**
- * Binding for the zhuxiao layout: a confirm text view and a BridgeWebView, both required.
- */
 public final class UiActivityZhuxiaoBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;

@@ -13,9 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Binding for the circular dialog layout holding one required index label.
- */
 public final class UiDialogCircularBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;

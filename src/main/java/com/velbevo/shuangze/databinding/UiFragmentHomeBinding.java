@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.xuexiang.xui.widget.progress.HorizontalProgressView;
 import com.velbevo.shuangze.R;
 
-/**
- * Binding for the home fragment layout. All seventeen child views are required, so a layout edit
- * that removes or renames any id makes bind throw at runtime rather than leave a field null.
- */
 public final class UiFragmentHomeBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
@@ -73,10 +69,6 @@ public final class UiFragmentHomeBinding implements ViewBinding {
     @NonNull
     public final TextView tvYuanwen;
 
-    /**
-     * Every parameter comes from a successful lookup in bind, so no field is ever null after
-     * construction.
-     */
     private UiFragmentHomeBinding(@NonNull LinearLayout rootView,
                                   @NonNull HorizontalProgressView hpvJindu, @NonNull LinearLayout llCihuibiao,
                                   @NonNull LinearLayout llDaohang, @NonNull LinearLayout llHave,

@@ -16,10 +16,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.velbevo.shuangze.R;
 
-/**
- * Binding for the list fragment: a refresh layout, a swipe recycler view, an empty-state group
- * with a background image, and two text labels, all required.
- */
 public final class UiFragmentListBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;

@@ -13,10 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.velbevo.shuangze.R;
 
-/**
- * Binding for the rengong fragment, holding one required BridgeWebView under the same wv_recharge
- * id as the zhuxiao layout.
- */
 public final class UiFragmentRengongBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;

@@ -15,10 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Holds the views of R.layout.ui_fragment_self whose IDs are listed in bind; every field is set
- * once in the constructor and is never null afterwards.
- */
 public final class UiFragmentSelfBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -74,10 +70,6 @@ public final class UiFragmentSelfBinding implements ViewBinding {
   @NonNull
   public final View viewNew;
 
-  /**
-   * Private so that instances come only from bind, which has already checked that every child view
-   * exists.
-   */
   private UiFragmentSelfBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flNotice,
       @NonNull ImageView ivHead, @NonNull ImageView ivSetting, @NonNull ImageView ivVip,
       @NonNull LinearLayout llChaxun, @NonNull LinearLayout llFanyi, @NonNull LinearLayout llFapiao,

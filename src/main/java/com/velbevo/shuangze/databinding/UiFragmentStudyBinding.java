@@ -15,10 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Holds the views of R.layout.ui_fragment_study whose IDs are checked in bind; no field is ever
- * null after construction.
- */
 public final class UiFragmentStudyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

@@ -14,9 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.velbevo.shuangze.R;
 import com.zgq.imgtablibrary.ImgTabLayout;
 
-/**
- * Binds the tab strip and pager of R.layout.ui_fragment_translate; both must exist or bind throws.
- */
 public final class UiFragmentTranslateBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

@@ -16,10 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Holds the views of R.layout.ui_fragment_wenben; bind guarantees all fourteen child views are
- * present, so no field is null.
- */
 public final class UiFragmentWenbenBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
@@ -66,9 +62,6 @@ public final class UiFragmentWenbenBinding implements ViewBinding {
   @NonNull
   public final TextView tvYiwen;
 
-  /**
-   * Reachable only through bind, which validates every argument before calling it.
-   */
   private UiFragmentWenbenBinding(@NonNull LinearLayout rootView, @NonNull EditText etContent,
       @NonNull ImageView ivClean, @NonNull ImageView ivDel, @NonNull ImageView ivGo,
       @NonNull LinearLayout llChage, @NonNull LinearLayout llHistory, @NonNull LinearLayout llYiwen,

@@ -14,9 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Holds the views of R.layout.ui_fragment_wendang; all nine child views are required by bind.
- */
 public final class UiFragmentWendangBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

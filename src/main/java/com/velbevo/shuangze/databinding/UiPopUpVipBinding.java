@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Binds the views of R.layout.ui_pop_up_vip. Every field is non-null once construction succeeds,
- * because bind throws before building an instance with a missing view.
- */
 public final class UiPopUpVipBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

@@ -14,10 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Binds R.layout.ui_pop_updata. The root must be a LinearLayout, otherwise the cast in bind throws
- * ClassCastException.
- */
 public final class UiPopUpdataBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

@@ -16,10 +16,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.velbevo.shuangze.R;
 
-/**
- * Binds R.layout.ui_public_list, which holds a SmartRefreshLayout and a SwipeRecyclerView from
- * third-party libraries. Every view listed here must exist in the layout, or bind throws.
- */
 public final class UiPublicListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

@@ -11,10 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Binds R.layout.ui_view_footer. The layout has no views with ids, so the binding holds only the
- * root.
- */
 public final class UiViewFooterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

@@ -13,10 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Binds R.layout.ui_view_toast, which has a LinearLayout root and one required TextView with id
- * toast.
- */
 public final class UiViewToastBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;

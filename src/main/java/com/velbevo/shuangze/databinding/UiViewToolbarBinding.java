@@ -15,10 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.velbevo.shuangze.R;
 
-/**
- * Binds R.layout.ui_view_toolbar, whose root is an AppBarLayout. Both getRoot and appBarLayout
- * return that same root object.
- */
 public final class UiViewToolbarBinding implements ViewBinding {
   @NonNull
   private final AppBarLayout rootView;

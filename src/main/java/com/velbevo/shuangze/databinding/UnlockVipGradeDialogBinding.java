@@ -13,10 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Binds R.layout.unlock_vip_grade_dialog with a RelativeLayout root. hint, hint1 and upgrade are
- * all required TextViews.
- */
 public final class UnlockVipGradeDialogBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;

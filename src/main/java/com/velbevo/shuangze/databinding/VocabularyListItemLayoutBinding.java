@@ -15,10 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Binds R.layout.vocabulary_list_item_layout. Here check is an ImageView, while in
- * VocabularySub2ListItemLayoutBinding it is a TextView, even though both layouts use R.id.check.
- */
 public final class VocabularyListItemLayoutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;

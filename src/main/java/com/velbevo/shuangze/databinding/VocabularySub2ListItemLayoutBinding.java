@@ -15,10 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Binds R.layout.vocabulary_sub2_list_item_layout. It shares the ids arrowimg, check, name and
- * topbox with the first-level item, but check is typed as TextView here.
- */
 public final class VocabularySub2ListItemLayoutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;

@@ -15,10 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Binding for vocabulary_sub_list_item_layout; every field is looked up once in bind() and is
- * never null afterwards.
- */
 public final class VocabularySubListItemLayoutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;

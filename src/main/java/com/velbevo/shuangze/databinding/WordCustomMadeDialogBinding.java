@@ -16,9 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.xuexiang.xui.widget.progress.HorizontalProgressView;
 import com.velbevo.shuangze.R;
 
-/**
- * Binding for word_custom_made_dialog; rlRoot is the root view itself, not a child.
- */
 public final class WordCustomMadeDialogBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
