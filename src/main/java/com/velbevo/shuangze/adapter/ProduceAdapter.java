@@ -1,7 +1,5 @@
 package com.velbevo.shuangze.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.velbevo.shuangze.R;
@@ -28,6 +26,6 @@ public class ProduceAdapter extends BaseQuickAdapter<ProduceBean, BaseViewHolder
     @Override
     protected void convert(BaseViewHolder helper, ProduceBean item) {
         helper.setText(R.id.tv_name,TextUtil.changeTextColor(item.getName(),word));
-        TextUtil.getImagePath(mContext,item.getImage(),(ImageView) helper.getView(R.id.iv_image) ,2);
+        TextUtil.getImagePath(mContext,item.getImage(),helper.getView(R.id.iv_image) ,2);
     }
 }

@@ -31,7 +31,7 @@ public class RenGongFragment extends ToolBarFragment<RenGongPresenter> implement
     @Override
     protected void initAllMembersView(View view) {
         super.initAllMembersView(view);
-        wvRecharge = (BridgeWebView) view.findViewById(R.id.wv_recharge);
+        wvRecharge = view.findViewById(R.id.wv_recharge);
         wvRecharge.getSettings().setJavaScriptEnabled(true);
         // Every navigation the page attempts leaves the WebView: returning true cancels the
         // in-page load and an ACTION_VIEW intent opens the URL elsewhere.

@@ -107,7 +107,7 @@ public class WenBenFragment extends ToolBarFragment<WenBenPresenter> implements 
                 // Picking a history entry writes it back through replaceWL and puts its text in
                 // the edit box. That setText fires afterTextChanged, which may change transType
                 // before the map below reads it.
-                historyBean = (WenLiBean) historyAdapter.getData().get(position);
+                historyBean = historyAdapter.getData().get(position);
                 GreenDaoManager.replaceWL(historyBean);
                 etContent.setText(historyBean.getName1());
                 HashMap map = new HashMap();
