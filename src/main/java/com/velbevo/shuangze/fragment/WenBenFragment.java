@@ -324,7 +324,7 @@ public class WenBenFragment extends ToolBarFragment<WenBenPresenter> implements 
                 .textTranslationOrder(HttpUtils.getMap(map))) {
             @Override
             public void onSuccess(OrderBean model) {
-                WenBenFragment.this.startActivity(new Intent(WenBenFragment.this.getContext(), DanPianActivity.class).putExtra("title", "文本翻译").putExtra("type", 1).putExtra("data", model));
+                startActivity(new Intent(getContext(), DanPianActivity.class).putExtra("title", "文本翻译").putExtra("type", 1).putExtra("data", model));
             }
 
             @Override

@@ -50,17 +50,17 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             case BaseResp.ErrCode.ERR_OK:      //0
                 ToolsUtils.toast(this, "支付成功");
                 EventBus.getDefault().post(new WeChatPayBean());
-                WXPayEntryActivity.this.finish();
+                finish();
                 break;
 
             case BaseResp.ErrCode.ERR_USER_CANCEL:    //-2
                 ToolsUtils.toast(this, "支付取消");
-                WXPayEntryActivity.this.finish();
+                finish();
                 break;
 
             case BaseResp.ErrCode.ERR_COMM:           //-1
                 ToolsUtils.toast(this, "配置信息错误");
-                WXPayEntryActivity.this.finish();
+                finish();
                 // Codes other than 0, -1 and -2 neither toast nor finish, leaving this activity
                 // open.
                 break;
