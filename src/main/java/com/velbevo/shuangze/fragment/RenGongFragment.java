@@ -39,7 +39,7 @@ public class RenGongFragment extends ToolBarFragment<RenGongPresenter> implement
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 Uri content_url =Uri.parse(url);
                 intent.setData(content_url);
                 try {

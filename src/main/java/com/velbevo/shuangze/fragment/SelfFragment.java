@@ -24,6 +24,7 @@ import com.velbevo.shuangze.activity.WordActivity;
 import com.velbevo.shuangze.base.BaseFragment;
 import com.velbevo.shuangze.beans.SearchResultBean;
 import com.velbevo.shuangze.beans.UserBean;
+import com.velbevo.shuangze.helper.Actions;
 import com.velbevo.shuangze.jpush.JPushHelper;
 import com.velbevo.shuangze.network.Net;
 import com.velbevo.shuangze.network.SubscriberRes;
@@ -54,14 +55,14 @@ public class SelfFragment extends BaseFragment<SelfPresenter> implements EntityV
     @Override
     protected void initAllMembersView(View view) {
         // Registered before the first check so a push arriving during setup still updates the dot.
-        regBroadcastRecv("jpush_msg_action");
+        regBroadcastRecv(Actions.JPUSH_MSG_ACTION);
         checkJPushMsg();
     }
 
     @Override
     protected void onSafeReceiv(Context context, Intent intent, String action) {
         super.onSafeReceiv(context, intent, action);
-        if (action.equals("jpush_msg_action")) {
+        if (action.equals(Actions.JPUSH_MSG_ACTION)) {
             checkJPushMsg();
         }
     }
