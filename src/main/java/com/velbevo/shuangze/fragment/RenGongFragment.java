@@ -40,8 +40,7 @@ public class RenGongFragment extends ToolBarFragment<RenGongPresenter> implement
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Intent intent = new Intent();
                 intent.setAction(Intent.ACTION_VIEW);
-                Uri content_url =Uri.parse(url);
-                intent.setData(content_url);
+                intent.setData(Uri.parse(url));
                 try {
                     startActivity(intent);
                 } catch (ActivityNotFoundException e) {
