@@ -59,9 +59,9 @@ public class DownLoadAdapter extends BaseQuickAdapter<ClassityBean, BaseViewHold
         // A fresh layout manager and child adapter are built on every bind, so child click
         // handlers always capture the current item and holder.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
-        final DownLoadTwoAdapter alphabetAdapter = new DownLoadTwoAdapter();
+        final DownLoadTwoAdapter downLoadTwoAdapter = new DownLoadTwoAdapter();
         subNamelist.setLayoutManager(linearLayoutManager);
-        subNamelist.setAdapter(alphabetAdapter);
+        subNamelist.setAdapter(downLoadTwoAdapter);
         ImageView check = helper.getView(R.id.check);
         ImageView arrowimg = helper.getView(R.id.arrowimg);
         // A downloaded category marks every child as downloaded and gets no check click listener,
@@ -73,13 +73,13 @@ public class DownLoadAdapter extends BaseQuickAdapter<ClassityBean, BaseViewHold
                     ProduceBean produceBean = item.getSubList().get(i);
                     produceBean.isDown = true;
                 }
-                alphabetAdapter.replaceData(item.getSubList());
+                downLoadTwoAdapter.replaceData(item.getSubList());
             } else {
                 for (int i = 0; i < item.getTreeList().size(); i++) {
                     ProduceBean produceBean = item.getTreeList().get(i);
                     produceBean.isDown = true;
                 }
-                alphabetAdapter.replaceData(item.getTreeList());
+                downLoadTwoAdapter.replaceData(item.getTreeList());
             }
         } else {
             // Loads every cached row once per bind; a child becomes downloaded when its id equals
@@ -101,7 +101,7 @@ public class DownLoadAdapter extends BaseQuickAdapter<ClassityBean, BaseViewHold
                     for (int i = 0; i < item.getSubList().size(); i++) {
                         item.getSubList().get(i).isSelect = true;
                     }
-                    alphabetAdapter.replaceData(item.getSubList());
+                    downLoadTwoAdapter.replaceData(item.getSubList());
                 } else {
                     check.setImageResource(R.mipmap.icon_unselect);
                     if (isAll(item.getSubList())) {
@@ -109,7 +109,7 @@ public class DownLoadAdapter extends BaseQuickAdapter<ClassityBean, BaseViewHold
                             item.getSubList().get(i).isSelect = false;
                         }
                     }
-                    alphabetAdapter.replaceData(item.getSubList());
+                    downLoadTwoAdapter.replaceData(item.getSubList());
                 }
             } else {
                 for (int i = 0; i < item.getTreeList().size(); i++) {
@@ -124,13 +124,13 @@ public class DownLoadAdapter extends BaseQuickAdapter<ClassityBean, BaseViewHold
                     for (int i = 0; i < item.getTreeList().size(); i++) {
                         item.getTreeList().get(i).isSelect = true;
                     }
-                    alphabetAdapter.replaceData(item.getTreeList());
+                    downLoadTwoAdapter.replaceData(item.getTreeList());
                 }else {
                     check.setImageResource(R.mipmap.icon_unselect);
                     for (int i = 0; i < item.getTreeList().size(); i++) {
                         item.getTreeList().get(i).isSelect = false;
                     }
-                    alphabetAdapter.replaceData(item.getTreeList());
+                    downLoadTwoAdapter.replaceData(item.getTreeList());
                 }
             }
             helper.addOnClickListener(R.id.check);
@@ -145,12 +145,12 @@ public class DownLoadAdapter extends BaseQuickAdapter<ClassityBean, BaseViewHold
         }
         // Toggling a child recomputes the category flag: it becomes selected only when every child
         // is either selected or already downloaded.
-        alphabetAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        downLoadTwoAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 if (type == 1){
-                    alphabetAdapter.getData().get(i).isSelect = !alphabetAdapter.getData().get(i).isSelect;
-                    if (isAll((ArrayList<ProduceBean>) alphabetAdapter.getData())){
+                    downLoadTwoAdapter.getData().get(i).isSelect = !downLoadTwoAdapter.getData().get(i).isSelect;
+                    if (isAll((ArrayList<ProduceBean>) downLoadTwoAdapter.getData())){
                         item.isSelect = true;
                     }else {
                         item.isSelect = false;
@@ -158,10 +158,10 @@ public class DownLoadAdapter extends BaseQuickAdapter<ClassityBean, BaseViewHold
                     // The "payload" argument routes this refresh through convertPayloads instead
                     // of a full convert.
                     notifyItemChanged(helper.getAdapterPosition(), "payload");
-                    alphabetAdapter.notifyItemChanged(i);
+                    downLoadTwoAdapter.notifyItemChanged(i);
                 }else {
-                    alphabetAdapter.getData().get(i).isSelect = !alphabetAdapter.getData().get(i).isSelect;
-                    if (isAll((ArrayList<ProduceBean>) alphabetAdapter.getData())){
+                    downLoadTwoAdapter.getData().get(i).isSelect = !downLoadTwoAdapter.getData().get(i).isSelect;
+                    if (isAll((ArrayList<ProduceBean>) downLoadTwoAdapter.getData())){
                         item.isSelect = true;
                     }else {
                         item.isSelect = false;
@@ -170,7 +170,7 @@ public class DownLoadAdapter extends BaseQuickAdapter<ClassityBean, BaseViewHold
                     // Only the non-type-1 branch notifies onThreeOnClick, which must be set before
                     // a child is clicked in that mode.
                     onThreeOnClick.onThree();
-                    alphabetAdapter.notifyItemChanged(i);
+                    downLoadTwoAdapter.notifyItemChanged(i);
                 }
             }
         });
