@@ -147,9 +147,9 @@ public class DownLoadAdapter extends BaseQuickAdapter<ClassityBean, BaseViewHold
         // is either selected or already downloaded.
         downLoadTwoAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 if (type == 1){
-                    downLoadTwoAdapter.getData().get(i).isSelect = !downLoadTwoAdapter.getData().get(i).isSelect;
+                    downLoadTwoAdapter.getData().get(position).isSelect = !downLoadTwoAdapter.getData().get(position).isSelect;
                     if (isAll((ArrayList<ProduceBean>) downLoadTwoAdapter.getData())){
                         item.isSelect = true;
                     }else {
@@ -158,9 +158,9 @@ public class DownLoadAdapter extends BaseQuickAdapter<ClassityBean, BaseViewHold
                     // The "payload" argument routes this refresh through convertPayloads instead
                     // of a full convert.
                     notifyItemChanged(helper.getAdapterPosition(), "payload");
-                    downLoadTwoAdapter.notifyItemChanged(i);
+                    downLoadTwoAdapter.notifyItemChanged(position);
                 }else {
-                    downLoadTwoAdapter.getData().get(i).isSelect = !downLoadTwoAdapter.getData().get(i).isSelect;
+                    downLoadTwoAdapter.getData().get(position).isSelect = !downLoadTwoAdapter.getData().get(position).isSelect;
                     if (isAll((ArrayList<ProduceBean>) downLoadTwoAdapter.getData())){
                         item.isSelect = true;
                     }else {
@@ -170,7 +170,7 @@ public class DownLoadAdapter extends BaseQuickAdapter<ClassityBean, BaseViewHold
                     // Only the non-type-1 branch notifies onThreeOnClick, which must be set before
                     // a child is clicked in that mode.
                     onThreeOnClick.onThree();
-                    downLoadTwoAdapter.notifyItemChanged(i);
+                    downLoadTwoAdapter.notifyItemChanged(position);
                 }
             }
         });
