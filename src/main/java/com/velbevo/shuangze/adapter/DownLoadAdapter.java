@@ -70,14 +70,12 @@ public class DownLoadAdapter extends BaseQuickAdapter<ClassityBean, BaseViewHold
             check.setImageResource(R.mipmap.yihuancunxuanzhong);
             if (type == 1){
                 for (int i = 0; i < item.getSubList().size(); i++) {
-                    ProduceBean produceBean = item.getSubList().get(i);
-                    produceBean.isDown = true;
+                    item.getSubList().get(i).isDown = true;
                 }
                 downLoadTwoAdapter.replaceData(item.getSubList());
             } else {
                 for (int i = 0; i < item.getTreeList().size(); i++) {
-                    ProduceBean produceBean = item.getTreeList().get(i);
-                    produceBean.isDown = true;
+                    item.getTreeList().get(i).isDown = true;
                 }
                 downLoadTwoAdapter.replaceData(item.getTreeList());
             }
