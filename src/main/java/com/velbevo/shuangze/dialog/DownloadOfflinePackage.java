@@ -153,8 +153,8 @@ public class DownloadOfflinePackage extends BottomPopupView {
         cacheOneBean.setName(name);
         // Shows the "cached" hint if any stored first-level entry has the same id; getId() on
         // stored rows must not be null.
-        for (CacheOneBean cacheOneBean1 : GreenDaoManager.getSession().loadAll(CacheOneBean.class)) {
-            if (cacheOneBean1.getId().equals(id)) {
+        for (CacheOneBean storedBean : GreenDaoManager.getSession().loadAll(CacheOneBean.class)) {
+            if (storedBean.getId().equals(id)) {
                 tv_huan.setVisibility(View.VISIBLE);
                 break;
             }
