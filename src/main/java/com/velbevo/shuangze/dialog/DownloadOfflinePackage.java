@@ -211,8 +211,7 @@ public class DownloadOfflinePackage extends BottomPopupView {
                 // A selected second-level item is stored whole, with check true. Otherwise one
                 // CacheTwoBean with check false holds the selected children, if any.
                 for (int i = 0; i < vocabularyAdapter.getData().size(); i++) {
-                    boolean isSelect = vocabularyAdapter.getData().get(i).isSelect;
-                    if (isSelect) {//二级全部选中
+                    if (vocabularyAdapter.getData().get(i).isSelect) {//二级全部选中
                         CacheTwoBean cacheTwoBean = new CacheTwoBean();
                         cacheTwoBean.setId(vocabularyAdapter.getData().get(i).getId());
                         cacheTwoBean.setName(vocabularyAdapter.getData().get(i).getName());
@@ -234,8 +233,7 @@ public class DownloadOfflinePackage extends BottomPopupView {
                         cacheOneBean.setCheck(false);
                         ArrayList<CacheThreeBean> list = new ArrayList<>();
                         for (int j = 0; j < vocabularyAdapter.getData().get(i).getSubList().size(); j++) {
-                            boolean isSelect1 = vocabularyAdapter.getData().get(i).getSubList().get(j).isSelect;
-                            if (isSelect1) {
+                            if (vocabularyAdapter.getData().get(i).getSubList().get(j).isSelect) {
                                 CacheThreeBean cacheThreeBean = new CacheThreeBean();
                                 cacheThreeBean.setCheck(true);//三级存储
                                 cacheThreeBean.setId(vocabularyAdapter.getData().get(i).getSubList().get(j).getId());
