@@ -67,7 +67,7 @@ public class DownloadOfflinePackage extends BottomPopupView {
     public String num;
 
     CloseClickListener closeClickListener;
-    DownLoadAdapter vocabularyAdapter;
+    DownLoadAdapter downLoadAdapter;
     /**
      * listOne and listTwo are created once in onCreate and never cleared, so repeated download or
      * study clicks keep adding entries and resend the earlier ones.
@@ -113,30 +113,30 @@ public class DownloadOfflinePackage extends BottomPopupView {
         LinearLayoutManager layoutmanager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         namelist.setLayoutManager(layoutmanager);
         // The adapter starts empty; items arrive later from getTwoClassifyById.
-        vocabularyAdapter = new DownLoadAdapter(1);
-        vocabularyAdapter.setOnThreeOnClick(new OnThreeOnClick() {
+        downLoadAdapter = new DownLoadAdapter(1);
+        downLoadAdapter.setOnThreeOnClick(new OnThreeOnClick() {
             @Override
             public void onThree() {
 
             }
         });
-        namelist.setAdapter(vocabularyAdapter);
-        vocabularyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        namelist.setAdapter(downLoadAdapter);
+        downLoadAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // A row tap only toggles expansion; only that row is refreshed.
-                vocabularyAdapter.getData().get(position).isOpen = !vocabularyAdapter.getData().get(position).isOpen;
-                vocabularyAdapter.notifyItemChanged(position);
+                downLoadAdapter.getData().get(position).isOpen = !downLoadAdapter.getData().get(position).isOpen;
+                downLoadAdapter.notifyItemChanged(position);
             }
         });
 
-        vocabularyAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        downLoadAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Child clicks toggle whether the whole second-level item is selected, which
                 // tv_study reads.
-                vocabularyAdapter.getData().get(position).isSelect = !vocabularyAdapter.getData().get(position).isSelect;
-                vocabularyAdapter.notifyDataSetChanged();
+                downLoadAdapter.getData().get(position).isSelect = !downLoadAdapter.getData().get(position).isSelect;
+                downLoadAdapter.notifyDataSetChanged();
             }
         });
 
@@ -173,17 +173,17 @@ public class DownloadOfflinePackage extends BottomPopupView {
                 // Download caches every second-level item and all of its third-level items,
                 // ignoring the selection flags.
                 cacheOneBean.setCheck(true);
-                for (int i = 0; i < vocabularyAdapter.getData().size(); i++) {
+                for (int i = 0; i < downLoadAdapter.getData().size(); i++) {
                     CacheTwoBean cacheTwoBean = new CacheTwoBean();
-                    cacheTwoBean.setId(vocabularyAdapter.getData().get(i).getId());
-                    cacheTwoBean.setName(vocabularyAdapter.getData().get(i).getName());
+                    cacheTwoBean.setId(downLoadAdapter.getData().get(i).getId());
+                    cacheTwoBean.setName(downLoadAdapter.getData().get(i).getName());
                     cacheTwoBean.setCheck(true);//二级分类存储
                     ArrayList<CacheThreeBean> list = new ArrayList<>();
-                    for (int j = 0; j < vocabularyAdapter.getData().get(i).getSubList().size(); j++) {
+                    for (int j = 0; j < downLoadAdapter.getData().get(i).getSubList().size(); j++) {
                         CacheThreeBean cacheThreeBean = new CacheThreeBean();
                         cacheThreeBean.setCheck(true);//三级全部存储
-                        cacheThreeBean.setId(vocabularyAdapter.getData().get(i).getSubList().get(j).getId());
-                        cacheThreeBean.setName(vocabularyAdapter.getData().get(i).getSubList().get(j).getName());
+                        cacheThreeBean.setId(downLoadAdapter.getData().get(i).getSubList().get(j).getId());
+                        cacheThreeBean.setName(downLoadAdapter.getData().get(i).getSubList().get(j).getName());
                         list.add(cacheThreeBean);
                     }
                     cacheTwoBean.setThree(list);
@@ -210,18 +210,18 @@ public class DownloadOfflinePackage extends BottomPopupView {
                 cacheOneBean.setCheck(true);
                 // A selected second-level item is stored whole, with check true. Otherwise one
                 // CacheTwoBean with check false holds the selected children, if any.
-                for (int i = 0; i < vocabularyAdapter.getData().size(); i++) {
-                    if (vocabularyAdapter.getData().get(i).isSelect) {//二级全部选中
+                for (int i = 0; i < downLoadAdapter.getData().size(); i++) {
+                    if (downLoadAdapter.getData().get(i).isSelect) {//二级全部选中
                         CacheTwoBean cacheTwoBean = new CacheTwoBean();
-                        cacheTwoBean.setId(vocabularyAdapter.getData().get(i).getId());
-                        cacheTwoBean.setName(vocabularyAdapter.getData().get(i).getName());
+                        cacheTwoBean.setId(downLoadAdapter.getData().get(i).getId());
+                        cacheTwoBean.setName(downLoadAdapter.getData().get(i).getName());
                         cacheTwoBean.setCheck(true);//二级分类存储
                         ArrayList<CacheThreeBean> list = new ArrayList<>();
-                        for (int j = 0; j < vocabularyAdapter.getData().get(i).getSubList().size(); j++) {
+                        for (int j = 0; j < downLoadAdapter.getData().get(i).getSubList().size(); j++) {
                             CacheThreeBean cacheThreeBean = new CacheThreeBean();
                             cacheThreeBean.setCheck(true);//三级全部存储
-                            cacheThreeBean.setId(vocabularyAdapter.getData().get(i).getSubList().get(j).getId());
-                            cacheThreeBean.setName(vocabularyAdapter.getData().get(i).getSubList().get(j).getName());
+                            cacheThreeBean.setId(downLoadAdapter.getData().get(i).getSubList().get(j).getId());
+                            cacheThreeBean.setName(downLoadAdapter.getData().get(i).getSubList().get(j).getName());
                             list.add(cacheThreeBean);
                         }
                         cacheTwoBean.setThree(list);
@@ -232,19 +232,19 @@ public class DownloadOfflinePackage extends BottomPopupView {
                         // partial, even when none of its children are selected.
                         cacheOneBean.setCheck(false);
                         ArrayList<CacheThreeBean> list = new ArrayList<>();
-                        for (int j = 0; j < vocabularyAdapter.getData().get(i).getSubList().size(); j++) {
-                            if (vocabularyAdapter.getData().get(i).getSubList().get(j).isSelect) {
+                        for (int j = 0; j < downLoadAdapter.getData().get(i).getSubList().size(); j++) {
+                            if (downLoadAdapter.getData().get(i).getSubList().get(j).isSelect) {
                                 CacheThreeBean cacheThreeBean = new CacheThreeBean();
                                 cacheThreeBean.setCheck(true);//三级存储
-                                cacheThreeBean.setId(vocabularyAdapter.getData().get(i).getSubList().get(j).getId());
-                                cacheThreeBean.setName(vocabularyAdapter.getData().get(i).getSubList().get(j).getName());
+                                cacheThreeBean.setId(downLoadAdapter.getData().get(i).getSubList().get(j).getId());
+                                cacheThreeBean.setName(downLoadAdapter.getData().get(i).getSubList().get(j).getName());
                                 list.add(cacheThreeBean);
                             }
                         }
                         if (list.size() > 0) {
                             CacheTwoBean cacheTwoBean = new CacheTwoBean();
-                            cacheTwoBean.setId(vocabularyAdapter.getData().get(i).getId());
-                            cacheTwoBean.setName(vocabularyAdapter.getData().get(i).getName());
+                            cacheTwoBean.setId(downLoadAdapter.getData().get(i).getId());
+                            cacheTwoBean.setName(downLoadAdapter.getData().get(i).getName());
                             cacheTwoBean.setCheck(false);
                             cacheTwoBean.setThree(list);
                             listTwo.add(cacheTwoBean);
@@ -300,7 +300,7 @@ public class DownloadOfflinePackage extends BottomPopupView {
                     }
                 }
                 // addData appends the results, so calling this again would list the items twice.
-                vocabularyAdapter.addData(resMessage);
+                downLoadAdapter.addData(resMessage);
             }
 
             @Override
