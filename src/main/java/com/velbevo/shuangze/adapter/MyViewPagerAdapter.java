@@ -77,10 +77,10 @@ public class MyViewPagerAdapter extends FragmentPagerAdapter {
     /**
      * Replaces titles with exactly two entries, so the pager should hold two fragments.
      */
-    public void setName(String a, String b){
+    public void setName(String firstTitle, String secondTitle){
         mFragmentsTitles.clear();//方法一，直接清空list
-        mFragmentsTitles.add(a);
-        mFragmentsTitles.add(b);
+        mFragmentsTitles.add(firstTitle);
+        mFragmentsTitles.add(secondTitle);
     }
 
     /**
