@@ -58,9 +58,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     base.setContent(code);
                     EventBus.getDefault().post(base);
                 } else {
-                    BaseNoticeBean bean1 = new BaseNoticeBean();
-                    bean1.setType(3);
-                    EventBus.getDefault().post(bean1);
+                    BaseNoticeBean bean = new BaseNoticeBean();
+                    bean.setType(3);
+                    EventBus.getDefault().post(bean);
                 }
 
                 break;
