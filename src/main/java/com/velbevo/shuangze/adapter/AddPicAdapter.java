@@ -27,7 +27,7 @@ public class AddPicAdapter extends BaseQuickAdapter<AlbumBean, BaseViewHolder> {
             helper.getView(R.id.iv_del).setVisibility(View.GONE);
         }else {
             helper.getView(R.id.iv_del).setVisibility(View.VISIBLE);
-            // Other items load their real path; the final 2 is handed to getImagePath unchanged.
+            // Other items load their real path.
             TextUtil.getImagePath(mContext,item.getImgpath(),view,2);
             helper.addOnClickListener(R.id.iv_img);
             helper.addOnClickListener(R.id.iv_del);

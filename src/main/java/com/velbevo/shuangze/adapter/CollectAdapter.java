@@ -29,7 +29,6 @@ public class CollectAdapter extends BaseQuickAdapter<CollectTwoBean, BaseViewHol
     protected void convert(BaseViewHolder helper, CollectTwoBean item) {
         TextView tv = helper.getView(R.id.tv_name);
         // Caps the name width at the screen width minus 150dp, so the icons beside it keep room.
-        // For example, 1080px wide at 3x density gives 1080 - 450 = 630px.
         tv.setMaxWidth(ToolsUtils.M_SCREEN_WIDTH - ToolsUtils.dp2px(mContext, 150));
         helper.setText(R.id.tv_name, item.getName());
         RecyclerView recyclerView = helper.getView(R.id.recyclerView);

@@ -42,8 +42,8 @@ public class StudyPlanAdapter extends BaseQuickAdapter<StudyPlanBean, BaseViewHo
         helper.setText(R.id.preNum, item.getStudyWord() + "");
         helper.setText(R.id.allNum, item.getPlanWord() + "个");
         HorizontalProgressView progressView = helper.getView(R.id.hpv_jindu);
-        // Ratio in percent, e.g. 30 studied of 120 planned gives 25. A planWord of 0 yields
-        // Infinity (clamped to 100 below) or NaN when studyWord is also 0.
+        // Ratio in percent. A planWord of 0 yields Infinity (clamped to 100 below) or NaN when
+        // studyWord is also 0.
         float percentage = (float) (Double.parseDouble(item.getStudyWord() + "") / Double.parseDouble(item.getPlanWord() + "") * 100);
         // Studying beyond the plan would overflow the bar, so it is capped at 100.
         if (percentage > 100) {

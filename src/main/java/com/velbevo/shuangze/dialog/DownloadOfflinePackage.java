@@ -105,8 +105,6 @@ public class DownloadOfflinePackage extends BottomPopupView {
         super.onCreate();
         ButterKnife.bind(this);
         LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) rl_root.getLayoutParams();
-        // Example: on a 1600 px tall screen the dialog is 1600*7/8 = 1400 px; integer division
-        // rounds down.
         linearParams.height = ToolsUtils.M_SCREEN_HEIGHT * 7 / 8;
         rl_root.setLayoutParams(linearParams);
 

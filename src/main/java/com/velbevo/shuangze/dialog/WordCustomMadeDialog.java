@@ -100,8 +100,7 @@ public class WordCustomMadeDialog extends BottomPopupView {
         // The cast assumes rl_root sits directly inside a LinearLayout; any other parent type
         // throws ClassCastException here.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) rl_root.getLayoutParams();
-        // Fixes the sheet at seven eighths of the screen height, e.g. a 1920 px screen gives 1680
-        // px. Integer maths multiplies first so the fraction is not truncated to zero.
+        // Fixes the sheet at seven eighths of the screen height.
         layoutParams.height = ToolsUtils.M_SCREEN_HEIGHT * 7 / 8;
         rl_root.setLayoutParams(layoutParams);
         // The progress value is a fixed 80 here and is not tied to the loaded data.

@@ -191,7 +191,6 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements EntityV
                         llHave.setVisibility(View.VISIBLE);
                         llNo.setVisibility(View.GONE);
                         tvStudy.setVisibility(View.VISIBLE);
-                        // Float arithmetic: 37 studied of 120 planned gives 30.8.
                         float pro = bean.getStudyWord() * 100f / bean.getPlanWord();
                         // Clamped because studied words can exceed the planned count, and the view
                         // expects 0-100.
