@@ -46,10 +46,7 @@ public class WenBenPresenter extends BasePresenter<EntityView<WenDangBean>> {
 
     }
 
-    /**
-     * tanString is sent as the "transType" form field.
-     */
-    public void DocumentationTranslation(Uri uri, int tanString) {
+    public void DocumentationTranslation(Uri uri, int transType) {
         File file = new File(FileUtil.getPathFromUri(uri));
         Logger.e("file:" + file.getAbsolutePath());
         if (!file.exists()) {
@@ -67,7 +64,7 @@ public class WenBenPresenter extends BasePresenter<EntityView<WenDangBean>> {
         // The key is written as a multipart header fragment so the part's name is "file" and its
         // filename is the URL-encoded name.
         map.put("file\"; filename=\"" + name, ToolsUtils.getBodyFile(file));
-        map.put("transType", ToolsUtils.getBodyFile(tanString + ""));
+        map.put("transType", ToolsUtils.getBodyFile(transType + ""));
 
 
         view.smallDialogLoading();
