@@ -19,7 +19,7 @@ public class ListCacheFiveBeanConvert implements PropertyConverter<ArrayList<Cac
     }
 
     @Override
-    public String convertToDatabaseValue(ArrayList<CacheFiveBean> cacheBuildingItemBeans) {
-        return JsonUtils.arraylistToJson(cacheBuildingItemBeans);
+    public String convertToDatabaseValue(ArrayList<CacheFiveBean> cacheFiveBeans) {
+        return JsonUtils.arraylistToJson(cacheFiveBeans);
     }
 }
