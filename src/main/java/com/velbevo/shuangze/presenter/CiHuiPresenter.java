@@ -77,8 +77,7 @@ public class CiHuiPresenter extends ListPresenter<ArrayView<CiHuiBean>> {
                         // Only an A to Z initial keeps its letter; digits, symbols and anything
                         // else fall into "#".
                         if (sortString.matches("[A-Z]")) {
-                            String s = ciHuiBean.getEnglish() == null ? "#" : ciHuiBean.getEnglish();
-                            String selling = instance.getSelling(s);
+                            String selling = instance.getSelling(ciHuiBean.getEnglish() == null ? "#" : ciHuiBean.getEnglish());
                             sortString = selling.substring(0, 1).toUpperCase();
                         } else {
                             sortString = "#";
@@ -117,8 +116,7 @@ public class CiHuiPresenter extends ListPresenter<ArrayView<CiHuiBean>> {
             String pinyin = instance.getSelling(ciHuiBean.words);
             String sortString = pinyin.substring(0, 1).toUpperCase();
             if (sortString.matches("[A-Z]")) {
-                String s = ciHuiBean.words;
-                String selling = instance.getSelling(s);
+                String selling = instance.getSelling(ciHuiBean.words);
                 sortString = selling.substring(0, 1).toUpperCase();
             } else {
                 sortString = "#";
@@ -145,8 +143,7 @@ public class CiHuiPresenter extends ListPresenter<ArrayView<CiHuiBean>> {
             String pinyin = instance.getSelling(ciHuiBean.words);
             String sortString = pinyin.substring(0, 1).toUpperCase();
             if (sortString.matches("[A-Z]")) {
-                String s = ciHuiBean.words;
-                String selling = instance.getSelling(s);
+                String selling = instance.getSelling(ciHuiBean.words);
                 sortString = selling.substring(0, 1).toUpperCase();
             } else {
                 sortString = "#";
