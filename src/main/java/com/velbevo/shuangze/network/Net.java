@@ -35,8 +35,7 @@ public class Net {
      */
     public static ApiService getService() {
 
-        OkHttpLoggerInterceptor httpLoggerInterceptor = new OkHttpLoggerInterceptor();
-        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(httpLoggerInterceptor);
+        HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(new OkHttpLoggerInterceptor());
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         client = new OkHttpClient.Builder()
                 .addInterceptor(httpLoggingInterceptor)

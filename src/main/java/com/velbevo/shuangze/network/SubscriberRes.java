@@ -35,7 +35,6 @@ public abstract class SubscriberRes<T> {
                                    final Response<BaseEntityRes<T>> response) {
 
                 // A null body, such as for a non-2xx HTTP status, is handled as a failed request.
-                T t;
                 if (response.body() != null) {
                     try {
                         // Logging is wrapped so that a serialization failure in Gson can never
@@ -46,8 +45,7 @@ public abstract class SubscriberRes<T> {
                     // Only code 200 reaches onSuccess; its result may still be null, so subclasses
                     // must check it themselves.
                     if (response.body().code == 200) {
-                        t = response.body().result;
-                        onSuccess(t);
+                        onSuccess(response.body().result);
                     } else if (response.body().code == 403) {
                         // login expired: ask the user to log in again
                         if (BaseApp.currentActivity() != null) {
