@@ -28,8 +28,8 @@ public abstract class SubscriberRes<T> {
 
     public abstract void completeDialog();
 
-    public SubscriberRes(Call<BaseEntityRes<T>> t) {
-        t.enqueue(new Callback<BaseEntityRes<T>>() {
+    public SubscriberRes(Call<BaseEntityRes<T>> call) {
+        call.enqueue(new Callback<BaseEntityRes<T>>() {
             @Override
             public void onResponse(Call<BaseEntityRes<T>> call,
                                    final Response<BaseEntityRes<T>> response) {
