@@ -42,12 +42,12 @@ public class TextUtil {
     }
 
     /**
-     * 加载图片，type 为圆角大小（dp）
+     * 加载图片，radius 为圆角大小（dp）
      */
-    public static void getImagePath(Context context, String path, ImageView iv, int type) {
+    public static void getImagePath(Context context, String path, ImageView iv, int radius) {
         Glide.with(context)
                 .load(getImageUrl(path))
-                .transform(new CenterCrop(), new RoundedCorners(ToolsUtils.dp2px(context, type)))
+                .transform(new CenterCrop(), new RoundedCorners(ToolsUtils.dp2px(context, radius)))
                 .into(iv);
     }
 
