@@ -164,21 +164,21 @@ public interface ApiService {
     Call<BaseEntityRes<ArrayList<CacheOneBean>>> getWordList(@Body RequestBody params);
 
     /***
-     * 我的侪集文件
+     * 我的收藏文件
      */
     @FormUrlEncoded
     @POST("api/collect/getAppCollectTwo")
     Call<BaseEntityRes<ArrayList<MyCollectBean>>> getAppCollectFile(@FieldMap Map<String, Object> map);
 
     /***
-     * 我的侪集文件单词详情
+     * 我的收藏文件单词详情
      */
     @FormUrlEncoded
     @POST("api/collect/getAppCollectTwo")
     Call<BaseEntityRes<ArrayList<CollectTwoBean>>> getAppCollectTwo(@FieldMap Map<String, Object> map);
 
     /***
-     * 添加侪集文件
+     * 添加收藏文件
      */
     @FormUrlEncoded
     @POST("api/collect/addCollect")
@@ -192,35 +192,35 @@ public interface ApiService {
     Call<BaseEntityRes<SearchResultBean>> getifUserCollect(@FieldMap Map<String, Object> map);
 
     /***
-     * 侪集单词中添加
+     * 收藏单词中添加
      */
     @FormUrlEncoded
     @POST("api/collect/addCollectWord")
     Call<BaseEntityRes> addCollectWord(@FieldMap Map<String, Object> map);
 
     /***
-     * 侪集单词中删除
+     * 收藏单词中删除
      */
     @FormUrlEncoded
     @POST("api/collect/cancelCollectWord")
     Call<BaseEntityRes> cancelCollectWord(@FieldMap Map<String, Object> map);
 
     /***
-     * 选择侪集文件单词
+     * 选择收藏文件单词
      */
     @FormUrlEncoded
     @POST("api/collect/appSelectCollectWordList")
     Call<BaseEntityRes<ArrayList<HistoryBean>>> appSelectCollectWordList(@FieldMap Map<String, Object> map);
 
     /***
-     * 修改侪集文件
+     * 修改收藏文件
      */
     @FormUrlEncoded
     @POST("api/collect/editCollect")
     Call<BaseEntityRes> editCollect(@FieldMap Map<String, Object> map);
 
     /***
-     * 删除侪集文件
+     * 删除收藏文件
      */
     @FormUrlEncoded
     @POST("api/collect/deleteCollect")
