@@ -20,8 +20,6 @@ public class BindEmailPresenter extends BasePresenter<StateView> {
         new SubscriberRes<String>(Net.getService().getVerification(HttpUtils.getMap(map))) {
             @Override
             public void onSuccess(String s) {
-                // Only fires when the code was actually sent; a failure is shown as a toast by the
-                // base callback.
                 view.verification();
             }
 

@@ -12,9 +12,6 @@ import com.velbevo.shuangze.view.EntityView;
 
 import java.util.HashMap;
 
-/**
- * Unlike the other presenters, this one hides the loading dialog on both success and error.
- */
 public class BindPresenter extends BasePresenter<EntityView<UserBean>> {
     public void replaceUserWx(HashMap map) {
         new SubscriberRes<String>(Net.getService().replaceUserWx(HttpUtils.getMap(map))) {
@@ -32,7 +29,6 @@ public class BindPresenter extends BasePresenter<EntityView<UserBean>> {
     }
 
     public void bindQQ(HashMap map) {
-        // The map is passed raw, without HttpUtils.getMap, unlike the other requests.
         new SubscriberRes<TokenBean>(Net.getService().bindQQ(map)) {
 
             @Override

@@ -49,7 +49,6 @@ public class ChangeNamePresenter extends BasePresenter<StateView> {
             @Override
             public void onSuccess(UserBean userBean) {
                 UserUtil.putUser(userBean);
-                // The dialog opened for the edit is closed here.
                 view.dismissSmallDialogLoading();
                 view.success();
             }

@@ -30,7 +30,6 @@ public class ChangePresenter extends BasePresenter<StateView> {
         new SubscriberRes<String>(Net.getService().editPassword(HttpUtils.getMap(map))) {
             @Override
             public void onSuccess(String s) {
-                // success() is reached only when the server returned code 200.
                 view.success();
             }
 

@@ -39,7 +39,6 @@ public class CiHuiPresenter extends ListPresenter<ArrayView<CiHuiBean>> {
 
     @Override
     public void getList(int pageNo, int pageSize) {
-        // Any type other than 0, 1 or 2 loads nothing.
         if (type == 0) {
             getUnSelect(pageNo, pageSize);
         } else if (type == 1) {
@@ -72,7 +71,6 @@ public class CiHuiPresenter extends ListPresenter<ArrayView<CiHuiBean>> {
                         String sortKey = ciHuiBean.getEnglish() == null ? "#" : ciHuiBean.getEnglish();
                         //汉字转成拼音，转 拼音首字母
                         String pinyin = instance.getSelling(sortKey);
-                        // substring(0, 1) throws if getSelling returns an empty string.
                         String sortString = pinyin.substring(0, 1).toUpperCase();
                         // Only an A to Z initial keeps its letter; digits, symbols and anything
                         // else fall into "#".
@@ -130,7 +128,6 @@ public class CiHuiPresenter extends ListPresenter<ArrayView<CiHuiBean>> {
 
     public void getSelectAll() {
         ArrayList<CiHuiBean> data = new ArrayList<>();
-        // Same as getSelect but with 20000 entries, so the conversion and sort cost grows with it.
         for (int i = 0; i < 20000; i++) {
             CiHuiBean ciHuiBean = new CiHuiBean();
             ciHuiBean.setWords(AutoNameUtil.autoSurAndName());

@@ -17,7 +17,6 @@ public class DaoHangPresenter extends BasePresenter<EntityView<ArrayList<TypeBea
         new SubscriberRes<ArrayList<TypeBean>>(Net.getService().getOneClassify(HttpUtils.getMap())) {
             @Override
             public void onSuccess(ArrayList<TypeBean> data) {
-                // data may be null if the server omits result.
                 view.model(data);
             }
 

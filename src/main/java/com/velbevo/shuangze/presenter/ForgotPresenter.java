@@ -27,9 +27,6 @@ public class ForgotPresenter extends BasePresenter<StateView> {
         };
     }
 
-    /**
-     * Errors appear as a toast from the base callback, and completeDialog does nothing here.
-     */
     public void forgetPassword(HashMap map) {
         new SubscriberRes<String>(Net.getService().forgetPassword(HttpUtils.getMap(map))) {
             @Override

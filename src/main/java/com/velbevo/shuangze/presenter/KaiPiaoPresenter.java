@@ -21,7 +21,6 @@ public class KaiPiaoPresenter extends BasePresenter<StateView> {
         new SubscriberRes<String>(Net.getService().submitBill(HttpUtils.getMap(map))) {
             @Override
             public void onSuccess(String data) {
-                // Success only signals the view; the returned string is not used.
                 view.success();
             }
 

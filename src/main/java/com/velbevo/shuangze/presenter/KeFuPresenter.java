@@ -15,7 +15,6 @@ public class KeFuPresenter extends BasePresenter<EntityView<KeFuBean>> {
         new SubscriberRes<KeFuBean>(Net.getService().getCustomerService(HttpUtils.getMap())) {
             @Override
             public void onSuccess(KeFuBean data) {
-                // A null body is dropped, so the view's model is never called with null.
                 if (data != null) view.model(data);
             }
 

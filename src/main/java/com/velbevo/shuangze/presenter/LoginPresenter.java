@@ -20,10 +20,6 @@ import java.util.HashMap;
  * follow-up screen.
  */
 public class LoginPresenter extends BasePresenter<EntityView<UserBean>> {
-    /**
-     * The map goes to the service as given, without passing through HttpUtils.getMap as most other
-     * presenters do.
-     */
     public void VerificationLogin(HashMap map) {
         new SubscriberRes<TokenBean>(Net.getService().VerificationLogin(map)) {
             @Override
@@ -125,8 +121,6 @@ public class LoginPresenter extends BasePresenter<EntityView<UserBean>> {
             @Override
             public void onSuccess(UserBean data) {
                 UserUtil.putUser(data);
-                // The dialog is hidden before the broadcast and the model call; completeDialog
-                // hides it again.
                 view.dismissSmallDialogLoading();
                 SendRecvHelper.send(BaseApp.getContext(), "login_success");
                 view.model(data);

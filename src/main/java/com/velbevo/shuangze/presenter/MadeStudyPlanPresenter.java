@@ -17,8 +17,6 @@ public class MadeStudyPlanPresenter extends BasePresenter<StateView> {
         new SubscriberRes<String>(Net.getService().addStudyPlan(HttpUtils.getMap(map))) {
             @Override
             public void onSuccess(String data) {
-                // The dialog is hidden on success before success() runs, and again in
-                // completeDialog.
                 view.dismissSmallDialogLoading();
                 view.success();
             }

@@ -15,14 +15,12 @@ import java.util.HashMap;
 public class MessagePresenter extends ListPresenter<ArrayView<MessageBean>> {
     @Override
     public void getList(int pageNo, int pageSize) {
-        // pageNo and pageSize are put into this map.
         HashMap map = new HashMap();
         map.put("pageNo", pageNo);
         map.put("pageSize", pageSize);
         new SubscriberRes<ArrayList<MessageBean>>(Net.getService().myInformation(HttpUtils.getMap(map))) {
             @Override
             public void onSuccess(ArrayList<MessageBean> data) {
-                // Each page is handed to addNews.
                 view.addNews(data);
             }
 

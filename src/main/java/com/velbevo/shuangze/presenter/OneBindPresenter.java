@@ -56,8 +56,6 @@ public class OneBindPresenter extends BasePresenter<StateView> {
             @Override
             public void onSuccess(UserBean data) {
                 UserUtil.putUser(data);
-                // Broadcasts with BaseApp.getInstance(), where LoginPresenter uses
-                // BaseApp.getContext().
                 SendRecvHelper.send(BaseApp.getInstance(), "login_success");
                 view.success();
             }

@@ -14,13 +14,11 @@ import java.util.HashMap;
  */
 public class OrderInfoPresenter extends BasePresenter<EntityView<OrderBean>> {
     public void getTranslateOrder(HashMap map) {
-        // The dialog opened here is hidden on success and again in completeDialog.
         view.smallDialogLoading();
         new SubscriberRes<OrderBean>(Net.getService().getTranslateOrder(HttpUtils.getMap(map))) {
             @Override
             public void onSuccess(OrderBean data) {
                 view.dismissSmallDialogLoading();
-                // Unlike most presenters here, data is passed to model without a null check.
                 view.model(data);
             }
 

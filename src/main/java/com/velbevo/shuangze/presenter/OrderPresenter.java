@@ -18,11 +18,9 @@ public class OrderPresenter extends ListPresenter<ArrayView<OrderBean>> {
         HashMap map = new HashMap();
         map.put("pageNo", pageNo);
         map.put("pageSize", pageSize);
-        // Unlike MessagePresenter, the pageNo/pageSize map is passed to HttpUtils.getMap.
         new SubscriberRes<ArrayList<OrderBean>>(Net.getService().myTranslateOrderList(HttpUtils.getMap(map))) {
             @Override
             public void onSuccess(ArrayList<OrderBean> data) {
-                // Each page is appended through addNews.
                 view.addNews(data);
             }
 

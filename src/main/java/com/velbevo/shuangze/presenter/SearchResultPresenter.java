@@ -20,7 +20,6 @@ public class SearchResultPresenter extends BasePresenter<EntityView<SearchResult
         new SubscriberRes<SearchResultBean>(Net.getService().getifUserCollect(HttpUtils.getMap(map))) {
             @Override
             public void onSuccess(SearchResultBean data) {
-                // A null response leaves the view unchanged.
                 if (data != null) view.model(data);
             }
 

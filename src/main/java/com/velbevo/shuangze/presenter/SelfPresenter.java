@@ -15,7 +15,6 @@ public class SelfPresenter extends BasePresenter<EntityView<SearchResultBean>> {
         new SubscriberRes<SearchResultBean>(Net.getService().getIcon(HttpUtils.getMap())) {
             @Override
             public void onSuccess(SearchResultBean data) {
-                // A null body is dropped.
                 if (data != null) view.model(data);
             }
 

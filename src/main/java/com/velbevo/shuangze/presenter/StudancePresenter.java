@@ -25,8 +25,6 @@ public class StudancePresenter extends BasePresenter<EntityView<StudanceBean>> {
             @Override
             public void onSuccess(StudanceBean data) {
                 view.dismissSmallDialogLoading();
-                // The dialog is hidden even when data is null, but model runs only for non-null
-                // data.
                 if (data != null) view.model(data);
             }
 

@@ -34,7 +34,6 @@ public class TingXingPresenter extends BasePresenter<StateView> {
         new SubscriberRes<String>(Net.getService().learningReminder(HttpUtils.getMap(map))) {
             @Override
             public void onSuccess(String data) {
-                // The reminder switch reports through success().
                 view.success();
             }
 

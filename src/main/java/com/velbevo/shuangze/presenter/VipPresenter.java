@@ -17,7 +17,6 @@ public class VipPresenter extends BasePresenter<EntityView<ArrayList<VipBean>>> 
         new SubscriberRes<ArrayList<VipBean>>(Net.getService().getMemberList(HttpUtils.getMap())) {
             @Override
             public void onSuccess(ArrayList<VipBean> data) {
-                // The list goes to the view without a null check.
                 view.model(data);
             }
 

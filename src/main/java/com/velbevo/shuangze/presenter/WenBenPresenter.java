@@ -114,7 +114,6 @@ public class WenBenPresenter extends BasePresenter<EntityView<WenDangBean>> {
             @Override
             public void onSuccess(WenDangBean result) {
                 view.dismissSmallDialogLoading();
-                // Unlike textTranslation, result is passed on without a null check.
                 view.model(result);
             }
 

@@ -12,11 +12,9 @@ import com.velbevo.shuangze.view.StateView;
 public class ZhuXiaoPresenter extends BasePresenter<StateView> {
 
     public void userLogout() {
-        // Sends only the common parameters from HttpUtils.getMap.
         new SubscriberRes<String>(Net.getService().userQuit(HttpUtils.getMap())) {
             @Override
             public void onSuccess(String result) {
-                // The returned string is ignored; any success counts.
                 view.success();
             }
 
