@@ -37,35 +37,19 @@ public class OrderBean implements Serializable{
      */
 
     private double charges;/* 费用 */
-    /**
-     * The int flags below default to 0 when the server omits them, and 0 is outside every
-     * documented code (1/2 flags, invoiceState 2 to 6, type 1 to 5), so 0 can mean "absent".
-     */
     private String content;/* 研究内容 */
     private String courierNumber;/* 发票快递单号 */
-    /**
-     * Percentage value as sent by the server; it is not recomputed here from price and
-     * discountPrice, so the three can disagree.
-     */
     private double discount;/* 折扣（%）*/
     private double discountPrice;/* 折扣金额 */
     private String id;
     private int invoiceState;/* 发票状态(2:审核中,3:受理,4:拒绝受理,5:开具发票完成,6:发货中)*/
     private String invoiceUrl;/* 发票连接 */
-    /**
-     * The field note says 1 means an invoice was requested, which matches the 1/2 coding in the
-     * block comment above.
-     */
     private int isBill; //1：同意开发票
     private int isMember;/* 是否会员 1是 2否 */
     private String offers;/* 需求方 */
     private String originalUrl;/* 原稿地址 */
     private String payNumber;/* 支付单号 */
     private double payPrice;/* 支付金额 */
-    /**
-     * price, discountPrice and payPrice are all stored as double, so sums of money can pick up
-     * rounding error; compare them with a tolerance.
-     */
     private double price;/* 金额 */
     private int translate;/* 是否翻译（1：是，2：否） */
     private String translationUrl;/* 译稿地址 */

@@ -19,15 +19,8 @@ public class PlanInfo {
     private int all;
     private String firstName;
     private String name;
-    /**
-     * In the sample, all is 6000 and noStudy is 5355, so 645 words are already studied.
-     */
     private int noStudy;
     private int notStudyDay;
-    /**
-     * Kept as a String even though the sample value is numeric, so compare it with equals rather
-     * than as a number.
-     */
     private String planId;
     private int planWord;
     private int studyDay;

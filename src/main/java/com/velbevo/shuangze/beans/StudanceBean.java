@@ -25,13 +25,7 @@ public class StudanceBean {
     private int planWord;
     private int state;
     private int studyWord;
-    /**
-     * Likely a position within words; check it against words.size() before indexing.
-     */
     private int subscript;
-    /**
-     * Stays null if the response has no words key; callers must null-check before iterating.
-     */
     private ArrayList<StudyBean> words;
 
     public String getName() {
@@ -102,9 +96,6 @@ public class StudanceBean {
         return words;
     }
 
-    /**
-     * The list is stored by reference, so later changes by the caller show up in this bean.
-     */
     public void setWords(ArrayList<StudyBean> words) {
         this.words = words;
     }

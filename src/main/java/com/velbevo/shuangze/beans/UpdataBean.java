@@ -23,14 +23,8 @@ public class UpdataBean {
     public String maintenanceContent;/* 维护内容 */
     public String androidQr;/* 安卓App二维码地址 */
     public String iosQr;/* IOSApp二维码地址 */
-    /**
-     * The numeric form of the iOS version, next to the text form versionNumberIos.
-     */
     public int versionNumberIosValue;/* 最新版本（IOS） */
     public int forcedUpdateIos;/* 强制更新（1：是，2：否-IOS） */
-    /**
-     * Carries the same note as forcedUpdateIos, but it is a separate server key.
-     */
     public int isStatusIos;/* 强制更新（1：是，2：否-IOS） */
 
 }
