@@ -21,10 +21,6 @@ public class WenLiBeanDao extends AbstractDao<WenLiBean, String> {
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
-        /**
-         * Property ordinals 0 to 2 must match the column order in createTable and the cursor
-         * offsets used in readEntity.
-         */
         public final static Property Id = new Property(0, String.class, "id", true, "ID");
         public final static Property Name2 = new Property(1, String.class, "name2", false, "NAME2");
         public final static Property Name1 = new Property(2, String.class, "name1", false, "NAME1");
@@ -41,7 +37,6 @@ public class WenLiBeanDao extends AbstractDao<WenLiBean, String> {
 
     /** Creates the underlying database table. */
     public static void createTable(Database db, boolean ifNotExists) {
-        // With ifNotExists set, creating the table again is a no-op rather than an SQL error.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "\"WEN_LI_BEAN\" (" + //
                 "\"ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: id
@@ -57,13 +52,10 @@ public class WenLiBeanDao extends AbstractDao<WenLiBean, String> {
 
     @Override
     protected final void bindValues(DatabaseStatement stmt, WenLiBean entity) {
-        // Clears leftover bindings so a null field is bound as NULL, not as the value from the
-        // previous entity.
         stmt.clearBindings();
  
         String id = entity.getId();
         if (id != null) {
-            // Bind indexes start at 1, so column ordinal n is bound at index n + 1.
             stmt.bindString(1, id);
         }
  
@@ -80,8 +72,6 @@ public class WenLiBeanDao extends AbstractDao<WenLiBean, String> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, WenLiBean entity) {
-        // Same binding as the DatabaseStatement version, for the raw SQLiteStatement path; change
-        // both together.
         stmt.clearBindings();
  
         String id = entity.getId();
@@ -102,7 +92,6 @@ public class WenLiBeanDao extends AbstractDao<WenLiBean, String> {
 
     @Override
     public String readKey(Cursor cursor, int offset) {
-        // offset lets this entity be read from the middle of a joined row.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }    
 
@@ -128,7 +117,6 @@ public class WenLiBeanDao extends AbstractDao<WenLiBean, String> {
     /** @inheritdoc */
     @Override
     protected final String updateKeyAfterInsert(WenLiBean entity, long rowId) {
-        // The key is the entity's own String id, so the SQLite rowId is ignored.
         return entity.getId();
     }
     
@@ -144,7 +132,6 @@ public class WenLiBeanDao extends AbstractDao<WenLiBean, String> {
 
     @Override
     public boolean hasKey(WenLiBean entity) {
-        // An entity with a null id counts as unsaved; this throws if entity itself is null.
         return entity.getId() != null;
     }
 
