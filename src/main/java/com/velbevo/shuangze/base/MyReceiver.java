@@ -22,15 +22,11 @@ public class MyReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // The manager is looked up only on the first call and then reused by this receiver
-        // instance.
         if (nm == null) {
             nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         }
         // A broadcast may come without extras; an empty bundle then answers null to every key.
         Bundle bundle = intent.getExtras() == null ? new Bundle() : intent.getExtras();
-        // The constant is on the left of equals, so an intent with no action reaches the final
-        // branch instead of throwing.
         if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())) {
             Log.e("TAG", "JPush用户注册成功");
         } else if ("cn.jpush.android.intent.MESSAGE_RECEIVED".equals(intent.getAction())) {
@@ -61,7 +57,6 @@ public class MyReceiver extends BroadcastReceiver {
         // 得到Json格式的extra处理代码
 
         String jsonData = bundle.getString("cn.jpush.android.EXTRA");
-        // Extras that are not valid JSON are caught and logged, so they do not crash the receiver.
         try {
             JSONObject jsonObject = new JSONObject(jsonData);
             String str = jsonObject.optString("myKey");

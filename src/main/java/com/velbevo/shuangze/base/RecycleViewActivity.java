@@ -74,7 +74,6 @@ public abstract class RecycleViewActivity<P extends ListPresenter, A extends Bas
 
     @Override
     public void loadData() {
-        // Always asks for page 1 with a count of 0.
         presenter.getList(1, 0);
     }
 

@@ -73,7 +73,6 @@ public abstract class RecycleViewFragment<P extends ListPresenter, A extends Bas
 
     @Override
     public void loadData() {
-        // Always requests page 1 with a count of 0.
         presenter.getList(1, 0);
     }
 

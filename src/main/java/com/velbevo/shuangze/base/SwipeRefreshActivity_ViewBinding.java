@@ -15,7 +15,6 @@ public class SwipeRefreshActivity_ViewBinding implements Unbinder {
   private SwipeRefreshActivity target;
 
   public SwipeRefreshActivity_ViewBinding(SwipeRefreshActivity target) {
-    // With no view given, lookups start from the window's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
@@ -28,7 +27,6 @@ public class SwipeRefreshActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     SwipeRefreshActivity target = this.target;
-    // A second unbind throws instead of passing silently.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
