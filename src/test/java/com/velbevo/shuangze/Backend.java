@@ -49,7 +49,7 @@ public final class Backend {
         UserUtil.putUser(Net.gson.fromJson(Net.gson.toJson(server.user(account)), UserBean.class));
     }
 
-    /** A request straight to the stand-in server (for setting up what another job would have made); its result. */
+    /** A request straight to the stand-in server (for setting up what another screen would have made); its result. */
     public static JsonElement post(String path, String token, String... kv) throws IOException {
         FormBody.Builder form = new FormBody.Builder();
         for (int i = 0; i < kv.length; i += 2) {

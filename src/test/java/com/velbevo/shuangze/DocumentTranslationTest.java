@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J18 document translation (WenDangFragment) and J21 the human translation page (RenGongFragment). */
+/** Document translation (WenDangFragment) and the human translation page (RenGongFragment). */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentTranslationTest {
     private static final StubServer SERVER = Backend.server;

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowConnectivityManager;
 
 import stubserver.StubServer;
 
-/** J1: the launcher, the agreement popup and the three routes of WelcomeActivity. */
+/** The launcher, the agreement popup and the three routes of WelcomeActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstStartTest {
     private static final StubServer SERVER = Backend.server;

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J24: asking for an invoice (KaiPiaoActivity) and the invoice list (FaPiaoActivity). */
+/** Asking for an invoice (KaiPiaoActivity) and the invoice list (FaPiaoActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceTest {
     private static final StubServer SERVER = Backend.server;

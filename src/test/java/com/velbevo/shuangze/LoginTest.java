@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J2 account and password, J3 SMS code (and OnePasswordActivity), J6 forgotten password. */
+/** Login with account and password, with an SMS code (and OnePasswordActivity), and a forgotten password. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private static final StubServer SERVER = Backend.server;

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J19: buying a single translation (DanPianActivity) and its result page (SuccessActivity). */
+/** Buying a single translation (DanPianActivity) and its result page (SuccessActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
     private static final StubServer SERVER = Backend.server;

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J17: text translation on the translation tab (WenBenFragment). */
+/** Text translation on the translation tab (WenBenFragment). */
 @RunWith(RobolectricTestRunner.class)
 public class TextTranslationTest {
     private static final StubServer SERVER = Backend.server;

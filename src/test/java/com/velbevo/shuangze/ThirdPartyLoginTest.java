@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J4 WeChat and J5 QQ login, with OneBindActivity for an account with no phone. */
+/** WeChat and QQ login, with OneBindActivity for an account with no phone. */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPartyLoginTest {
     private static final StubServer SERVER = Backend.server;

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** J23: the translation orders (OrderActivity → OrderInfoActivity, LookActivity, DanHaoActivity). */
+/** The translation orders (OrderActivity → OrderInfoActivity, LookActivity, DanHaoActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class TranslationOrdersTest {
     private static final StubServer SERVER = Backend.server;

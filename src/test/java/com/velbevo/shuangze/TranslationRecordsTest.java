@@ -39,7 +39,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.StubServer;
 
-/** J22: the document translation records (WordActivity → YiWenActivity → PDFActivity / WebUrlActivity). */
+/** The document translation records (WordActivity → YiWenActivity → PDFActivity / WebUrlActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class TranslationRecordsTest {
     private static final StubServer SERVER = Backend.server;

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** J20: the member plans (VipActivity) and the card order. */
+/** The member plans (VipActivity) and the card order. */
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
     private static final StubServer SERVER = Backend.server;

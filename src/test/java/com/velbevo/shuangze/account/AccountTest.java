@@ -47,7 +47,7 @@ import java.util.HashMap;
 
 import stubserver.StubServer;
 
-/** J32 profile, J33 bindings, J34 password, J36 log out, J37 account cancellation. */
+/** Profile, bindings, password, log out and account cancellation. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private static final StubServer SERVER = Backend.server;

@@ -32,7 +32,7 @@ import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 import stubserver.StubServer;
 
-/** J29 messages and J30 push notifications. */
+/** Messages and push notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
     private static final StubServer SERVER = Backend.server;

@@ -47,7 +47,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** J28 reminder, J31 customer service, J35 settings (cache, update, about and agreements). */
+/** The reminder, customer service and settings (cache, update, about and agreements). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static final StubServer SERVER = Backend.server;

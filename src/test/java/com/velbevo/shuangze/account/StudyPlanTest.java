@@ -36,7 +36,7 @@ import java.util.Map;
 
 import stubserver.StubServer;
 
-/** J25-J27: making, editing, listing and studying a plan. */
+/** Making, editing, listing and studying a plan. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyPlanTest {
     private static final StubServer SERVER = Backend.server;

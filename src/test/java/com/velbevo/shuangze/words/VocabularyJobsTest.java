@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Issue 9, jobs J7-J11: home tab, browsing, category search, offline download, personal vocabulary. */
+/** The home tab, browsing, category search, offline download, personal vocabulary. */
 @RunWith(RobolectricTestRunner.class)
 public class VocabularyJobsTest {
     private static final StubServer SERVER = Backend.server;

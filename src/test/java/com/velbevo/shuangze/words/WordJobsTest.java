@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Issue 9, jobs J12-J16: word search, search history, collecting, collections, error reports. */
+/** Word search, search history, collecting, collections, error reports. */
 @RunWith(RobolectricTestRunner.class)
 public class WordJobsTest {
     private static final StubServer SERVER = Backend.server;
