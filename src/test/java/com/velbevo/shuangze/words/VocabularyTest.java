@@ -61,7 +61,7 @@ import stubserver.StubServer;
 
 /** The home tab, browsing, category search, offline download, personal vocabulary. */
 @RunWith(RobolectricTestRunner.class)
-public class VocabularyJobsTest {
+public class VocabularyTest {
     private static final StubServer SERVER = Backend.server;
 
     @Before

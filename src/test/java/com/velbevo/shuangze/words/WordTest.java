@@ -50,7 +50,7 @@ import stubserver.StubServer;
 
 /** Word search, search history, collecting, collections, error reports. */
 @RunWith(RobolectricTestRunner.class)
-public class WordJobsTest {
+public class WordTest {
     private static final StubServer SERVER = Backend.server;
 
     @Before
