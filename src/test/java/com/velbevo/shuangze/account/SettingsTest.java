@@ -53,7 +53,7 @@ public class SettingsTest {
     private static final StubServer SERVER = Backend.server;
 
     @Before
-    public void freshDatabase() throws ReflectiveOperationException {
+    public void freshDatabase() {
         clicksEnabled();
         Backend.freshDatabase();
     }
