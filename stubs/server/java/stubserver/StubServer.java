@@ -1195,12 +1195,11 @@ public class StubServer {
         on("api/cache/getWordList1", r -> wordList(me(r), r.body));
 
         // -- collections --
-        Handler collects = r -> {
+        on("api/collect/getAppCollectTwo", r -> {
             User u = me(r);
             return map(page(r, u.collects), c -> m("id", c.get("id"), "name", c.get("name"), "mine", c.get("mine"),
                     "collectDefault", c.get("collectDefault"), "collectWordList", map(words(c), id -> history(words.get(id)))));
-        };
-        on("api/collect/getAppCollectTwo", collects);
+        });
         on("api/collect/addCollect", r -> {
             User u = me(r);
             String name = r.p("name");
