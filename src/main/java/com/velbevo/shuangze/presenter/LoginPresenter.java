@@ -7,6 +7,7 @@ import com.velbevo.shuangze.base.BaseApp;
 import com.velbevo.shuangze.base.BasePresenter;
 import com.velbevo.shuangze.beans.TokenBean;
 import com.velbevo.shuangze.beans.UserBean;
+import com.velbevo.shuangze.helper.Actions;
 import com.velbevo.shuangze.network.Net;
 import com.velbevo.shuangze.network.SubscriberRes;
 import com.velbevo.shuangze.utils.ACache;
@@ -122,7 +123,7 @@ public class LoginPresenter extends BasePresenter<EntityView<UserBean>> {
             public void onSuccess(UserBean data) {
                 UserUtil.putUser(data);
                 view.dismissSmallDialogLoading();
-                SendRecvHelper.send(BaseApp.getContext(), "login_success");
+                SendRecvHelper.send(BaseApp.getContext(), Actions.LOGIN_SUCCESS);
                 view.model(data);
             }
 

@@ -5,6 +5,7 @@ import com.velbevo.shuangze.activity.OneBindActivity;
 import com.velbevo.shuangze.base.BaseApp;
 import com.velbevo.shuangze.base.BasePresenter;
 import com.velbevo.shuangze.beans.UserBean;
+import com.velbevo.shuangze.helper.Actions;
 import com.velbevo.shuangze.network.HttpUtils;
 import com.velbevo.shuangze.network.Net;
 import com.velbevo.shuangze.network.SubscriberRes;
@@ -56,7 +57,7 @@ public class OneBindPresenter extends BasePresenter<StateView> {
             @Override
             public void onSuccess(UserBean data) {
                 UserUtil.putUser(data);
-                SendRecvHelper.send(BaseApp.getInstance(), "login_success");
+                SendRecvHelper.send(BaseApp.getInstance(), Actions.LOGIN_SUCCESS);
                 view.success();
             }
 

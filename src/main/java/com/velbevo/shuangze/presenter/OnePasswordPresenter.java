@@ -4,6 +4,7 @@ import com.velbevo.base.receive.SendRecvHelper;
 import com.velbevo.shuangze.base.BaseApp;
 import com.velbevo.shuangze.base.BasePresenter;
 import com.velbevo.shuangze.beans.UserBean;
+import com.velbevo.shuangze.helper.Actions;
 import com.velbevo.shuangze.network.HttpUtils;
 import com.velbevo.shuangze.network.Net;
 import com.velbevo.shuangze.network.SubscriberRes;
@@ -37,7 +38,7 @@ public class OnePasswordPresenter extends BasePresenter<StateView> {
             public void onSuccess(UserBean data) {
                 // The user is stored and "login_success" broadcast before the view is told.
                 UserUtil.putUser(data);
-                SendRecvHelper.send(BaseApp.getInstance(), "login_success");
+                SendRecvHelper.send(BaseApp.getInstance(), Actions.LOGIN_SUCCESS);
                 view.success();
             }
 
