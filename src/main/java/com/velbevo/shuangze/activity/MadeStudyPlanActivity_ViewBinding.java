@@ -10,10 +10,6 @@ import butterknife.internal.Utils;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Binds the views and the confirm button of MadeStudyPlanActivity; every view is required, so a
- * missing id in the layout fails at bind time.
- */
 public class MadeStudyPlanActivity_ViewBinding implements Unbinder {
   private MadeStudyPlanActivity target;
 
@@ -32,7 +28,6 @@ public class MadeStudyPlanActivity_ViewBinding implements Unbinder {
     target.lefttime = Utils.findRequiredViewAsType(source, R.id.lefttime, "field 'lefttime'", TextView.class);
     target.editNum = Utils.findRequiredViewAsType(source, R.id.editNum, "field 'editNum'", EditText.class);
     viewTvSure = Utils.findRequiredView(source, R.id.tv_sure, "method 'onClick'");
-    // The debouncing listener drops rapid repeat taps, limiting duplicate add or edit requests.
     viewTvSure.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -44,7 +39,6 @@ public class MadeStudyPlanActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     MadeStudyPlanActivity target = this.target;
-    // unbind may be called only once; a second call throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -54,7 +48,6 @@ public class MadeStudyPlanActivity_ViewBinding implements Unbinder {
     target.lefttime = null;
     target.editNum = null;
 
-    // The listener is removed so the view no longer holds a reference to the activity.
     viewTvSure.setOnClickListener(null);
     viewTvSure = null;
   }

@@ -9,9 +9,6 @@ import com.jpeng.jptabbar.JPTabBar;
 import com.velbevo.shuangze.R;
 import com.velbevo.shuangze.widget.NoScrollViewPager;
 
-/**
- * Binds the view pager and tab bar of MainActivity; both views are required in the layout.
- */
 public class MainActivity_ViewBinding implements Unbinder {
   private MainActivity target;
 

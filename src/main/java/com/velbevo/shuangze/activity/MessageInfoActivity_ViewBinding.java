@@ -8,10 +8,6 @@ import butterknife.internal.Utils;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Binds the three text views of MessageInfoActivity; each id must exist in the layout or binding
- * fails.
- */
 public class MessageInfoActivity_ViewBinding implements Unbinder {
   private MessageInfoActivity target;
 

@@ -10,9 +10,6 @@ import butterknife.internal.Utils;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Connects OneBindActivity's fields and click handler to the views in its layout.
- */
 public class OneBindActivity_ViewBinding implements Unbinder {
   private OneBindActivity target;
 

@@ -9,9 +9,6 @@ import butterknife.internal.Utils;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Connects OnePasswordActivity's two input fields and its confirm click to the layout.
- */
 public class OnePasswordActivity_ViewBinding implements Unbinder {
   private OnePasswordActivity target;
 

@@ -10,10 +10,6 @@ import butterknife.internal.Utils;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Binds the OrderInfoActivity views by id and sends clicks on the invoice button and both download
- * icons to onClick.
- */
 public class OrderInfoActivity_ViewBinding implements Unbinder {
   private OrderInfoActivity target;
 

@@ -8,9 +8,6 @@ import butterknife.internal.Utils;
 import com.wdeo3601.pdfview.PDFView;
 import com.velbevo.shuangze.R;
 
-/**
- * Binds the PDFView from pdf_rl. The id must exist in the layout, or binding fails.
- */
 public class PDFActivity_ViewBinding implements Unbinder {
   private PDFActivity target;
 

@@ -13,11 +13,6 @@ import butterknife.internal.Utils;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Binds the views of SearchResultActivity and routes clicks on iv_enter, ll_shoucang, tv_wuci,
- * iv_clean and tv_jiucuo to its onClick(). Each id must exist in the layout, otherwise binding
- * throws when the screen opens.
- */
 public class SearchResultActivity_ViewBinding implements Unbinder {
   private SearchResultActivity target;
 

@@ -9,10 +9,6 @@ import butterknife.internal.Utils;
 import com.velbevo.shuangze.R;
 import com.velbevo.shuangze.base.SwipeRefreshActivity_ViewBinding;
 
-/**
- * Binds the search field and the clear button for SearchTypeActivity on top of the base screen's
- * bindings.
- */
 public class SearchTypeActivity_ViewBinding extends SwipeRefreshActivity_ViewBinding {
     private SearchTypeActivity target;
 

@@ -10,10 +10,6 @@ import butterknife.internal.Utils;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Binds SettingActivity's views and routes every row click to its onClick. Click listeners are
- * debounced, so a quick double tap counts as one click.
- */
 public class SettingActivity_ViewBinding implements Unbinder {
   private SettingActivity target;
 
@@ -37,9 +33,6 @@ public class SettingActivity_ViewBinding implements Unbinder {
 
   private View tvOutView;
 
-  /**
-   * With no source view given, views are looked up from the activity's window decor view.
-   */
   public SettingActivity_ViewBinding(SettingActivity target) {
     this(target, target.getWindow().getDecorView());
   }

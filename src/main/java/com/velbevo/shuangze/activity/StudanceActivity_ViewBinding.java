@@ -14,10 +14,6 @@ import butterknife.internal.Utils;
 import com.xuexiang.xui.widget.progress.HorizontalProgressView;
 import com.velbevo.shuangze.R;
 
-/**
- * Binds the activity's fields to the views in its layout and routes clicks on tv_up, tv_next and
- * tv_edit to onClick(View); unbind reverses this.
- */
 public class StudanceActivity_ViewBinding implements Unbinder {
   private StudanceActivity target;
 

@@ -10,10 +10,6 @@ import butterknife.internal.Utils;
 import com.velbevo.shuangze.R;
 import com.velbevo.shuangze.base.SwipeRefreshActivity_ViewBinding;
 
-/**
- * Adds only the tv_edit click on top of the base binding; the field bindings come from the
- * superclass.
- */
 public class StudyPlanActivity_ViewBinding extends SwipeRefreshActivity_ViewBinding {
   private StudyPlanActivity target;
 
@@ -43,8 +39,6 @@ public class StudyPlanActivity_ViewBinding extends SwipeRefreshActivity_ViewBind
 
   @Override
   public void unbind() {
-    // This class's state is cleared before super.unbind(), so the base class's own double-unbind
-    // check still runs afterwards.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target = null;
 

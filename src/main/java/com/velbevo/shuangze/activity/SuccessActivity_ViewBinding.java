@@ -12,9 +12,6 @@ import butterknife.internal.Utils;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Binds tvContent and sends taps on tv_fapiao and tv_dingzhi to onClick(View).
- */
 public class SuccessActivity_ViewBinding implements Unbinder {
   private SuccessActivity target;
 

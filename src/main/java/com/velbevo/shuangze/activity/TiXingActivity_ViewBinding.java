@@ -13,9 +13,6 @@ import butterknife.internal.Utils;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Binds the reminder page's views and sends taps on five buttons to the one onClick(View).
- */
 public class TiXingActivity_ViewBinding implements Unbinder {
   private TiXingActivity target;
 

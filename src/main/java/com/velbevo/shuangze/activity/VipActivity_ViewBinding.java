@@ -12,10 +12,6 @@ import com.xuexiang.xui.widget.banner.recycler.BannerLayout;
 import com.velbevo.shuangze.R;
 import com.velbevo.shuangze.widget.RoundAngleImageView;
 
-/**
- * Binds the views and click handlers for VipActivity. tv_edit is bound only for clicks and has no
- * field.
- */
 public class VipActivity_ViewBinding implements Unbinder {
   private VipActivity target;
 

@@ -8,10 +8,6 @@ import butterknife.internal.Utils;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Binds the single pdf_rl container of WebActivity. Its id must be in the layout or binding
- * throws.
- */
 public class WebActivity_ViewBinding implements Unbinder {
   private WebActivity target;
 

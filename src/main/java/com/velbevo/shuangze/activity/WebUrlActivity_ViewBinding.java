@@ -8,10 +8,6 @@ import butterknife.internal.Utils;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.velbevo.shuangze.R;
 
-/**
- * Binds the activity's wv_recharge field to its view and clears it again on unbind; unbind may be
- * called only once.
- */
 public class WebUrlActivity_ViewBinding implements Unbinder {
   private WebUrlActivity target;
 

@@ -13,10 +13,6 @@ import butterknife.internal.Utils;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Binds six views of YiWenActivity: four are stored as fields, and all six send clicks to the one
- * onClick(View), which tells them apart by the clicked view.
- */
 public class YiWenActivity_ViewBinding implements Unbinder {
   private YiWenActivity target;
 

@@ -8,9 +8,6 @@ import butterknife.internal.Utils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.velbevo.shuangze.R;
 
-/**
- * Binds refreshLayout into the target. unbind may run only once.
- */
 public class SwipeRefreshActivity_ViewBinding implements Unbinder {
   private SwipeRefreshActivity target;
 

@@ -15,10 +15,6 @@ import butterknife.internal.Utils;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Wires the dialog's views and click handlers; unbind() clears both so the dialog can be
- * collected.
- */
 public class CreatFileBottomDialog_ViewBinding implements Unbinder {
     private CreatFileBottomDialog target;
 
@@ -28,7 +24,6 @@ public class CreatFileBottomDialog_ViewBinding implements Unbinder {
 
     @UiThread
     public CreatFileBottomDialog_ViewBinding(CreatFileBottomDialog target) {
-        // The dialog itself is the view source, so its own hierarchy must already hold these ids.
         this(target, target);
     }
 
@@ -40,8 +35,6 @@ public class CreatFileBottomDialog_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
         target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
         view2131296398 = view;
-        // The debouncing listener drops rapid repeat clicks, which limits duplicate create
-        // requests from double taps.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -69,9 +62,6 @@ public class CreatFileBottomDialog_ViewBinding implements Unbinder {
         target.editName = Utils.findRequiredViewAsType(source, R.id.editName, "field 'editName'", EditText.class);
     }
 
-    /**
-     * One-shot: a second unbind throws because target is cleared on the first call.
-     */
     @Override
     @CallSuper
     public void unbind() {
@@ -84,7 +74,6 @@ public class CreatFileBottomDialog_ViewBinding implements Unbinder {
         target.setToDefault = null;
         target.editName = null;
 
-        // Listeners are removed so the views no longer hold references to the old target.
         view2131296398.setOnClickListener(null);
         view2131296398 = null;
         view2131296508.setOnClickListener(null);

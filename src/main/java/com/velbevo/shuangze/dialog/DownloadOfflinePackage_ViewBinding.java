@@ -14,9 +14,6 @@ import butterknife.internal.Utils;
 import com.velbevo.shuangze.R;
 import com.xuexiang.xui.widget.progress.HorizontalProgressView;
 
-/**
- * Binds DownloadOfflinePackage's views and routes its clickable views to onViewClick.
- */
 public class DownloadOfflinePackage_ViewBinding implements Unbinder {
   private static final int[] CLICKS = {R.id.tv_download, R.id.offlineclose, R.id.title, R.id.tv_study};
 

@@ -14,9 +14,6 @@ import butterknife.internal.Utils;
 import com.xuexiang.xui.widget.progress.HorizontalProgressView;
 import com.velbevo.shuangze.R;
 
-/**
- * Wires the views and click handlers of WordCustomMadeDialog and clears them again in unbind.
- */
 public class WordCustomMadeDialog_ViewBinding implements Unbinder {
   private WordCustomMadeDialog target;
 
@@ -26,9 +23,6 @@ public class WordCustomMadeDialog_ViewBinding implements Unbinder {
 
   private View tvStudyView;
 
-  /**
-   * Uses the dialog itself as the root to search for views.
-   */
   public WordCustomMadeDialog_ViewBinding(WordCustomMadeDialog target) {
     this(target, target);
   }
@@ -37,15 +31,11 @@ public class WordCustomMadeDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Each required lookup throws if the id is missing from the layout, naming the field in the
-    // message.
     target.horizontalProgressView = Utils.findRequiredViewAsType(source, R.id.hpv_jindu, "field 'horizontalProgressView'", HorizontalProgressView.class);
     target.wordlist = Utils.findRequiredViewAsType(source, R.id.wordlist, "field 'wordlist'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.close, "field 'close' and method 'onViewClick'");
     target.close = Utils.castView(view, R.id.close, "field 'close'", ImageView.class);
     closeView = view;
-    // The debouncing listener drops a rapid second click, so one tap does not run the button
-    // handler twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,10 +63,6 @@ public class WordCustomMadeDialog_ViewBinding implements Unbinder {
     target.rl_root = Utils.findRequiredViewAsType(source, R.id.rl_root, "field 'rl_root'", RelativeLayout.class);
   }
 
-  /**
-   * Calling unbind a second time throws because target is already null. Listeners are removed so
-   * the views no longer hold a reference to the dialog.
-   */
   @Override
   public void unbind() {
     WordCustomMadeDialog target = this.target;

@@ -11,10 +11,6 @@ import butterknife.internal.Utils;
 import com.xuexiang.xui.widget.progress.HorizontalProgressView;
 import com.velbevo.shuangze.R;
 
-/**
- * Binds HomeFragment's views and routes every clickable view to its single onClick; the clickable
- * references are kept only so unbind can detach the listeners.
- */
 public class HomeFragment_ViewBinding implements Unbinder {
   private HomeFragment target;
 
@@ -33,12 +29,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.tvYuanwen = Utils.findRequiredViewAsType(source, R.id.tv_yuanwen, "field 'tvYuanwen'", TextView.class);
     target.tvYiwen = Utils.findRequiredViewAsType(source, R.id.tv_yiwen, "field 'tvYiwen'", TextView.class);
     View view;
-    // tv_study is both a bound field and a click target, so it is looked up once and cast, then
-    // reused for the listener.
     view = Utils.findRequiredView(source, R.id.tv_study, "field 'tvStudy' and method 'onClick'");
     target.tvStudy = Utils.castView(view, R.id.tv_study, "field 'tvStudy'", TextView.class);
     tvStudyClickable = view;
-    // Debouncing listener drops rapid repeat taps, so one tap opens one screen.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,8 +54,6 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    // ll_search, tv_search, ll_daohang, ll_shoucang and ll_cihuibiao are click-only and get no
-    // field on the fragment.
     view = Utils.findRequiredView(source, R.id.ll_search, "method 'onClick'");
     llSearchClickable = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -108,9 +99,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     HomeFragment target = this.target;
-    // unbind may run only once; a second call throws rather than silently passing.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    // Cleared first so any later unbind call fails the null check above.
     this.target = null;
 
     target.tvDate = null;
@@ -126,8 +115,6 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.tv_no_content = null;
     target.tv_jihua = null;
 
-    // Listeners are removed so the views no longer hold the fragment through the anonymous
-    // listener classes.
     tvStudyClickable.setOnClickListener(null);
     tvStudyClickable = null;
     tvJihuaClickable.setOnClickListener(null);

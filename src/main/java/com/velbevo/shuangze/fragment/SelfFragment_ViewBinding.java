@@ -10,9 +10,6 @@ import butterknife.internal.Utils;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Binds SelfFragment's views and routes every clickable view to its single onClick.
- */
 public class SelfFragment_ViewBinding implements Unbinder {
   private static final int[] CLICKS = {R.id.ll_vip, R.id.ll_order, R.id.ll_shoucang, R.id.ll_kefu, R.id.ll_plan,
       R.id.ll_chaxun, R.id.ll_fapiao, R.id.ll_tixing, R.id.ll_fanyi, R.id.fl_notice, R.id.iv_setting, R.id.iv_head};

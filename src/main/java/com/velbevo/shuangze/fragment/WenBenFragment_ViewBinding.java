@@ -14,10 +14,6 @@ import butterknife.internal.Utils;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Wires the fragment's views and click handlers. Each clickable view is kept in a field so
- * unbind() can detach its listener.
- */
 public class WenBenFragment_ViewBinding implements Unbinder {
   private WenBenFragment target;
 
@@ -39,13 +35,9 @@ public class WenBenFragment_ViewBinding implements Unbinder {
     View view;
     target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
     target.etContent = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'etContent'", EditText.class);
-    // ivGo is both injected and click-bound, so findRequiredView and castView are called
-    // separately. This lets the same view be cast once and kept for unbinding.
     view = Utils.findRequiredView(source, R.id.iv_go, "field 'ivGo' and method 'onClick'");
     target.ivGo = Utils.castView(view, R.id.iv_go, "field 'ivGo'", ImageView.class);
     viewIvGo = view;
-    // DebouncingOnClickListener drops clicks that come in rapid succession. This keeps a double
-    // tap from sending two translation or order requests.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -76,8 +68,6 @@ public class WenBenFragment_ViewBinding implements Unbinder {
     target.llHistory = Utils.findRequiredViewAsType(source, R.id.ll_history, "field 'llHistory'", LinearLayout.class);
     target.tvStart = Utils.findRequiredViewAsType(source, R.id.tv_start, "field 'tvStart'", TextView.class);
     target.tvEnd = Utils.findRequiredViewAsType(source, R.id.tv_end, "field 'tvEnd'", TextView.class);
-    // tv_open, iv_del and ll_chage get only a listener and no field on the target. They must still
-    // exist in the layout, or findRequiredView throws.
     view = Utils.findRequiredView(source, R.id.tv_open, "method 'onClick'");
     viewTvOpen = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -107,13 +97,9 @@ public class WenBenFragment_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     WenBenFragment target = this.target;
-    // unbind() works only once. A second call throws instead of touching views that have already
-    // been cleared.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    // The view fields are nulled after unbinding. Callbacks that arrive later, such as the network
-    // handlers, would then hit null views.
     target.tvNum = null;
     target.etContent = null;
     target.ivGo = null;
@@ -126,7 +112,6 @@ public class WenBenFragment_ViewBinding implements Unbinder {
     target.tvStart = null;
     target.tvEnd = null;
 
-    // Listeners are removed so the released views no longer reference the fragment.
     viewIvGo.setOnClickListener(null);
     viewIvGo = null;
     viewIvClean.setOnClickListener(null);

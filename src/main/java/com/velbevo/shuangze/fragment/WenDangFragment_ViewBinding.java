@@ -10,10 +10,6 @@ import butterknife.internal.Utils;
 
 import com.velbevo.shuangze.R;
 
-/**
- * Wires each bound field and routes all four clickable views to WenDangFragment.onClick through
- * debounced listeners.
- */
 public class WenDangFragment_ViewBinding implements Unbinder {
   private WenDangFragment target;
 
@@ -31,12 +27,9 @@ public class WenDangFragment_ViewBinding implements Unbinder {
     View view;
     target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    // ll_up is both a field and a click target, so it is looked up once and cast separately.
     view = Utils.findRequiredView(source, R.id.ll_up, "field 'llUp' and method 'onClick'");
     target.llUp = Utils.castView(view, R.id.ll_up, "field 'llUp'", LinearLayout.class);
     llUpView = view;
-    // Debouncing drops rapid repeat taps, so a double tap cannot open the picker or toggle the
-    // direction twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,7 +67,6 @@ public class WenDangFragment_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     WenDangFragment target = this.target;
-    // Unbinding twice is an error; target is cleared first so a second call fails here.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
@@ -84,8 +76,6 @@ public class WenDangFragment_ViewBinding implements Unbinder {
     target.tvStart = null;
     target.tvEnd = null;
 
-    // Listeners are removed before the references are dropped so the views stop calling into a
-    // destroyed fragment.
     llUpView.setOnClickListener(null);
     llUpView = null;
     tvOpenView.setOnClickListener(null);
